@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.bydeluxe.bluray.msg.Message;
+
+class BeginPlaybackMessage implements Message
+{
+    private final int index;
+    private final PlaybackController player;
+
+    BeginPlaybackMessage(PlaybackController player, int index)
+    {
+        this.player = player;
+        this.index = index;
+    }
+
+    public void dispatch() throws InterruptedException
+    {
+        PlaybackDisplay event = this.player.getDisplay();
+        // The display is optional, but the engine is started even without one.
+        if (event != null) {
+            event.setOpacity(100);
+            event.showItem(index);
+        }
+        PlaybackController.engineOf(this.player).start();
+    }
+
+    public String toString()
+    {
+        return "beginPlayback";
+    }
+}

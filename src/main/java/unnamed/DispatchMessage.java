@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.bydeluxe.bluray.msg.Message;
+
+/**
+ * Carries a finished job's code, result and error to a callback. dispatch hands them to onComplete
+ * unchanged, and unchecked exceptions from the callback propagate.
+ */
+class DispatchMessage
+    implements Message
+{
+
+    public DispatchMessage(Selectable selectable, int i, Object obj, Throwable throwable)
+    {
+        callback = selectable;
+        code = i;
+        result = obj;
+        error = throwable;
+    }
+
+    public void dispatch()
+        throws InterruptedException
+    {
+        callback.onComplete(code, result, error);
+    }
+
+    public String toString()
+    {
+        return String.valueOf(callback);
+    }
+
+    private final Selectable callback;
+    private final int code;
+    private final Object result;
+    private final Throwable error;
+}

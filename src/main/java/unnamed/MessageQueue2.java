@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.LinkedList;
+
+/**
+ * Simple FIFO queue. A waiting thread is notified when an item is added to
+ * an empty queue.
+ */
+public class MessageQueue2
+{
+    /**
+     * The items in the queue
+     */
+    private LinkedList items;
+
+    /**
+     * Default Constructor
+     */
+    public MessageQueue2()
+    {
+        items = new LinkedList();
+    }
+
+    /**
+     * Add an item at the end of the queue
+     */
+    public synchronized void enqueue(Object item)
+    {
+        // Only the change from empty to non-empty wakes a waiter, which must wait on this queue's
+        // monitor. It cannot run until this method exits, so the item is present by then.
+        if (items.isEmpty()) {
+            notify();
+        }
+        items.addLast(item);
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface; it adds nothing to Focusable.
+ */
+public interface Selectable
+        extends Focusable {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+class TaskRunner implements Runnable {
+    /**
+     * The target of this task
+     */
+    private final ScreenContext target;
+
+    /**
+     * Creates a new TaskRunner that delegates event processing to the
+     * specified target.
+     *
+     * @param target the target whose events get processed.
+     */
+    TaskRunner(ScreenContext target) {
+        this.target = target;
+    }
+
+    public void run() {
+        // Event processing runs on whichever thread executes this Runnable.
+        target.processEvents();
+    }
+}
