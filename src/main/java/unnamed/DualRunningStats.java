@@ -6,17 +6,17 @@ package unnamed;
  */
 public class DualRunningStats
 {
-    private RunningStat firstStats = new RunningStat();
-    private RunningStat secondStats = new RunningStat();
+    private RunningStats firstStats = new RunningStats();
+    private RunningStats secondStats = new RunningStats();
 
     public synchronized void addFirst(long value)
     {
-        firstStats.add(value);
+        firstStats.addSample(value);
     }
 
     public synchronized void addSecond(long value)
     {
-        secondStats.add(value);
+        secondStats.addSample(value);
     }
 
     public synchronized long getFirstLast()

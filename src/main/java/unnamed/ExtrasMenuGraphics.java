@@ -245,7 +245,7 @@ public class ExtrasMenuGraphics extends MenuGraphics
         // happens.
         if (getGraphic(toIndex) instanceof PageGraphic &&
                 getGraphic(fromIndex) instanceof PageGraphic) {
-            TraceLog.trace(2, "ExtrasMenuGraphics - scrollPages() is happening");
+            Log.trace(2, "ExtrasMenuGraphics - scrollPages() is happening");
             ((PageGraphic)getGraphic(toIndex)).setVisible(true);
             TransitionSet moves = new TransitionSet(screen.getAnimator());
             // The transition id depends on direction: 4 toward a higher index, 5 toward a lower
@@ -271,7 +271,7 @@ public class ExtrasMenuGraphics extends MenuGraphics
                 ArrowGraphic cArrow = getArrowEffects().upArrowStill;
                 ArrowGraphic dArrow = getArrowEffects().downArrowStill;
 
-                TraceLog.trace(2, "ExtrasMenuGraphics - scrollPages() - fromPage = " + from + " - toPage = " + to);
+                Log.trace(2, "ExtrasMenuGraphics - scrollPages() - fromPage = " + from + " - toPage = " + to);
 
                 //show the down/up arrows in the opposite direction going to/from
                 switch (to)

@@ -107,7 +107,7 @@ public class FileCache {
             }
 
             // Only load file that exists
-            if (new File(entry.value).exists()) {
+            if (new File(directory, entry.value).exists()) {
                 entries.put(entry.key, entry);
                 // addLast keeps stream order, and writeEntries writes from the front, so a save
                 // then load keeps recency order.

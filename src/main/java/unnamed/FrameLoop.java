@@ -18,6 +18,9 @@ public class FrameLoop extends Animator implements Scene
         this.interval = interval;
         this.handlers = new ArrayList();
         this.snapshot = new ArrayList();
+        // Frames count from here when the tick thread runs without runHandler().
+        this.lastFrame = -1L;
+        this.startTime = System.currentTimeMillis();
     }
     
     /**

@@ -4,11 +4,11 @@ package unnamed;
  * Spins the globe by swapping the image of the "globe" component in the group it is given.
  */
 public class GlobeSpinner extends ScreenBase implements Listener {
-    private ComponentGroup2 components;
+    private Screen components;
     private ImageRegion[] globeFrames;
     private int frameIndex;
 
-    public GlobeSpinner(final FrameLoop frameLoop, final ComponentGroup2 components) {
+    public GlobeSpinner(final FrameLoop frameLoop, final Screen components) {
         // Integer.MAX_VALUE as the length keeps the animation running until it is stopped.
         super(frameLoop, Integer.MAX_VALUE);
         this.components = components;

@@ -10,7 +10,7 @@ public class KeyHandler implements EventHandler {
         this.controller = controller;
     }
 
-    public void press(int key) {
+    public void handleEvent(int key) {
         handleKey(key);
 
     }

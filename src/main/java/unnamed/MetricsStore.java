@@ -14,7 +14,7 @@ public class MetricsStore extends PersistentStore {
      *
      */
     public TransferMetrics loadMetrics() {
-        DebugLog.log("*** loading metrics from: " +
+        Log.log("*** loading metrics from: " +
                 storeFile.getAbsolutePath(),
                 400);
         // These key names must match the ones written in saveMetrics.
@@ -30,7 +30,7 @@ public class MetricsStore extends PersistentStore {
      *
      */
     public void saveMetrics(TransferMetrics m) {
-        DebugLog.log("*** saving metrics to: " +
+        Log.log("*** saving metrics to: " +
                 storeFile.getAbsolutePath(),
                 400);
         writeValue("averageReadRate",

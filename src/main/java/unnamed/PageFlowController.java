@@ -49,7 +49,7 @@ public class PageFlowController {
                 // The select sound plays only if sound is enabled, the player is not muted, and
                 // neither pop-in mode nor sound suppression is on.
                 if (this.owner.getPlayer().isSoundEnabled() && !Config.popInMode && !this.owner.getPlayer().isMuted() && !Config.suppressSound) {
-                    Sounds.selectSound.play();
+                    SoundEffects.selectSound.play();
                 }
 
                 this.setGroupEnabled(this.owner.getMenu().getGroup(2), true);
@@ -175,7 +175,7 @@ public class PageFlowController {
     /**
      * Changes visibility only. An empty group is left as it is.
      */
-    private void setGroupEnabled(ComponentGroup2 cg, boolean b) {
+    private void setGroupEnabled(Screen cg, boolean b) {
         Component[] components = cg.getComponents();
 
         for (int i = 0; i < components.length; ++i) {

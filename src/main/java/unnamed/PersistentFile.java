@@ -40,7 +40,7 @@ public class PersistentFile {
 		// A short read is only traced. The string is still built from the full buffer, with unread
 		// bytes left as zero.
 		if (count != len) {
-			Trace.print("read " + count + " of " + len + " bytes.",
+			Log.print("read " + count + " of " + len + " bytes.",
 					400);
 		}
 		return new String(buf, "UTF-8");

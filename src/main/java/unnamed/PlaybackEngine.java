@@ -70,16 +70,16 @@ public class PlaybackEngine extends MediaEventAdapter implements TimeoutListener
     public void setupStreamingSegment(StreamSegment segment)
     {
         // Reinitialises the engine's timing and loop state for a new segment.
-        DebugLog.print("PlaybackEngineImpl.setupStreamingSegment: " + segment, 400);
+        Log.print("PlaybackEngineImpl.setupStreamingSegment: " + segment, 400);
         startTimeNanos = segment.getStartTime();
         playlistId = segment.getPlaylistInfo().getPlaylistId();
-        DebugLog.print("startTimeNanos: " + startTimeNanos, 400);
-        DebugLog.print("playlistId: " + playlistId, 400);
+        Log.print("startTimeNanos: " + startTimeNanos, 400);
+        Log.print("playlistId: " + playlistId, 400);
         // One second (1e9 ns) is taken off the playlist duration. Example: a 120 s playlist gives
         // 119e9 ns, so secondsRemaining starts at 119.
         durationNanos = segment.getPlaylistInfo().getDuration()
                 - 1000000000L;
-        DebugLog.print("durationNanos: " + durationNanos, 400);
+        Log.print("durationNanos: " + durationNanos, 400);
 
         // use the segment end time if one was specified
         if (segment.getEndTime() != -1) {
@@ -88,13 +88,13 @@ public class PlaybackEngine extends MediaEventAdapter implements TimeoutListener
             // An end time of -1 means none was given, so playback ends at the shortened duration.
             endTimeNanos = durationNanos;
         }
-        DebugLog.print("endTimeNanos: " + endTimeNanos, 400);
+        Log.print("endTimeNanos: " + endTimeNanos, 400);
 
         secondsRemaining = durationNanos
                 / 1000000000L;
         percentViewed = 0;
-        DebugLog.print("secondsRemaining: " + secondsRemaining, 400);
-        DebugLog.print("percentViewed: " + percentViewed, 400);
+        Log.print("secondsRemaining: " + secondsRemaining, 400);
+        Log.print("percentViewed: " + percentViewed, 400);
 
         resolution = segment.getPlaylistInfo().getResolution();
 
@@ -104,10 +104,10 @@ public class PlaybackEngine extends MediaEventAdapter implements TimeoutListener
         // modulo in playItemReached.
         playlistRotated = loopPlayItem > 0;
 
-        DebugLog.print("selectedResolution: " + resolution, 400);
-        DebugLog.print("loopPlayItem: " + loopPlayItem, 400);
-        DebugLog.print("loopDurationNanos: " + loopDurationNanos, 400);
-        DebugLog.print("isPlaylistRotated: " + playlistRotated, 400);
+        Log.print("selectedResolution: " + resolution, 400);
+        Log.print("loopPlayItem: " + loopPlayItem, 400);
+        Log.print("loopDurationNanos: " + loopDurationNanos, 400);
+        Log.print("isPlaylistRotated: " + playlistRotated, 400);
 
         // we only set the playlistLoopCount if rotated
         if (playlistRotated) {
@@ -119,9 +119,9 @@ public class PlaybackEngine extends MediaEventAdapter implements TimeoutListener
             // at the start order
             startTimeNanos -= loopCount * loopDurationNanos;
 
-            DebugLog.print("start order: " + segment.getStartOrder(), 400);
-            DebugLog.print("playlistLoopCount: " + loopCount, 400);
-            DebugLog.print("adjusted start time: " + startTimeNanos, 400);
+            Log.print("start order: " + segment.getStartOrder(), 400);
+            Log.print("playlistLoopCount: " + loopCount, 400);
+            Log.print("adjusted start time: " + startTimeNanos, 400);
         }
     }
 
@@ -153,10 +153,10 @@ public class PlaybackEngine extends MediaEventAdapter implements TimeoutListener
      */
     public void pause()
     {
-        DebugLog.print("PlaybackEngineImpl.pauseOn()", 400);
+        Log.print("PlaybackEngineImpl.pauseOn()", 400);
         // Pause and resume act only in player state 600. Any other state is logged and ignored.
         if (Player.getState() != 600) {
-            DebugLog.print("Player is not started, ignoring request", 400);
+            Log.print("Player is not started, ignoring request", 400);
         } else {
             // The strategy is notified before the paused flag is set and the player is paused.
             listener.onPause(this);
@@ -170,9 +170,9 @@ public class PlaybackEngine extends MediaEventAdapter implements TimeoutListener
      */
     public void resume()
     {
-        DebugLog.print("PlaybackEngineImpl.pauseOff()", 400);
+        Log.print("PlaybackEngineImpl.pauseOff()", 400);
         if (Player.getState() != 600) {
-            DebugLog.print("Player is not started, ignoring request", 400);
+            Log.print("Player is not started, ignoring request", 400);
         } else {
             // onTimeout stops rescheduling itself while paused, so the 100 ms polling chain is
             // restarted here.
@@ -257,7 +257,7 @@ public class PlaybackEngine extends MediaEventAdapter implements TimeoutListener
      */
     public void onMediaStart()
     {
-        DebugLog.print("PlaybackEngineImpl.onMediaStart()", 400);
+        Log.print("PlaybackEngineImpl.onMediaStart()", 400);
         // A start event arriving while paused is ignored unless a resume is pending. The pending
         // flag is consumed here.
         if (!isPaused() || resumePending) {
@@ -284,11 +284,11 @@ public class PlaybackEngine extends MediaEventAdapter implements TimeoutListener
      */
     public void onClipEnd()
     {
-        DebugLog.print("PlaybackEngineImpl.onClipEnd()", 400);
-        DebugLog.print("firing end of content. percent viewed: " + percentViewed, 400);
-        DebugLog.print("current media time: " + currentTimeNanos, 400);
-        DebugLog.print("endTimeNanos: " + endTimeNanos, 400);
-        DebugLog.print("delta: " + (currentTimeNanos - endTimeNanos), 400);
+        Log.print("PlaybackEngineImpl.onClipEnd()", 400);
+        Log.print("firing end of content. percent viewed: " + percentViewed, 400);
+        Log.print("current media time: " + currentTimeNanos, 400);
+        Log.print("endTimeNanos: " + endTimeNanos, 400);
+        Log.print("delta: " + (currentTimeNanos - endTimeNanos), 400);
 
         //Tell the listener that we're done watching this playlist
         listener.onPlaybackFinished(false, getCurrentTime());
@@ -299,7 +299,7 @@ public class PlaybackEngine extends MediaEventAdapter implements TimeoutListener
      */
     public void onDataStarved()
     {
-        DebugLog.print("PlaybackEngineImpl.onDataStarved()", 400);
+        Log.print("PlaybackEngineImpl.onDataStarved()", 400);
         if (isPaused()) {
             return; // do nothing
         }
@@ -321,7 +321,7 @@ public class PlaybackEngine extends MediaEventAdapter implements TimeoutListener
 
     public synchronized void playItemReached(int item)
     {
-        DebugLog.print("PlaybackEngineImpl.playItemReached(): " + item, 400);
+        Log.print("PlaybackEngineImpl.playItemReached(): " + item, 400);
         // Play items are ignored while paused. Item 0 never updates the position.
         if (isPaused()) return;
         if (item > 0) {
@@ -399,14 +399,14 @@ public class PlaybackEngine extends MediaEventAdapter implements TimeoutListener
         secondsRemaining = remainingMediaTime / 1000000000L;
         // check if playback has reached the end time
         if (currentTimeNanos >= endTimeNanos && timeoutEnabled == 1) {
-            DebugLog.print("PlaybackEngineImpl.onTimeout(): end time reached.", 400);
+            Log.print("PlaybackEngineImpl.onTimeout(): end time reached.", 400);
             // The player is stopped before the strategy hears that playback finished.
             stopPlayer();
-            DebugLog.print("firing end of content. percent viewed: " + percentViewed,
+            Log.print("firing end of content. percent viewed: " + percentViewed,
                     400);
-            DebugLog.print("current media time: " + currentTimeNanos, 400);
-            DebugLog.print("endTimeNanos: " + endTimeNanos, 400);
-            DebugLog.print("delta: "
+            Log.print("current media time: " + currentTimeNanos, 400);
+            Log.print("endTimeNanos: " + endTimeNanos, 400);
+            Log.print("delta: "
                             + (currentTimeNanos - endTimeNanos),
                     400);
             listener.onPlaybackFinished(false, currentTimeNanos);

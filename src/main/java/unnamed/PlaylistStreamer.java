@@ -57,7 +57,7 @@ public class PlaylistStreamer extends ContentStreamer
     {
         // if the user watched it all
         if (cursor.isComplete(history)) {
-            DebugLog.print("All content has been played. Clearing history.",
+            Log.print("All content has been played. Clearing history.",
                     400);
             cursor.clearHistory();
         }

@@ -23,7 +23,7 @@ public class ScriptLoader {
      */
     public static long parseUrl(URL url, ScriptHandler s)
             throws Exception {
-        return parseUrl(url, s, DebugLog.getLevel() == 400);
+        return parseUrl(url, s, Log.getLevel() == 400);
     }
 
     public static long parseUrl(URL url,
@@ -68,7 +68,7 @@ public class ScriptLoader {
 
     public static long parseFile(File f, ScriptHandler s)
             throws Exception {
-        return parseFile(f, s, DebugLog.getLevel() == 400);
+        return parseFile(f, s, Log.getLevel() == 400);
     }
 
     public static long parseFile(File f,
@@ -94,7 +94,7 @@ public class ScriptLoader {
                 br.close();
             } catch (IOException e) {
                 e.printStackTrace();
-                DebugLog.logException(e);
+                Log.logException(e);
             }
         }
 
@@ -104,7 +104,7 @@ public class ScriptLoader {
 
     public static long parseString(String scriptData, ScriptHandler s)
             throws Exception {
-        return parseString(scriptData, s, DebugLog.getLevel() == 400);
+        return parseString(scriptData, s, Log.getLevel() == 400);
     }
 
     public static long parseString(String scriptData,
@@ -124,7 +124,7 @@ public class ScriptLoader {
 
     public static long parseReader(Reader r, ScriptHandler l)
             throws Exception {
-        return parseReader(r, l, DebugLog.getLevel() == 400);
+        return parseReader(r, l, Log.getLevel() == 400);
     }
 
     /**

@@ -19,16 +19,16 @@ class StatsReporterThread extends Thread
         try
         {
             StatsReporter.getServer(reporter).send(StatsReporter.getStatsUrl(reporter), StatsReporter.getStatsType(reporter), StatsReporter.getStatsData(reporter), StatsReporter.getStatsParams(reporter));
-            Trace.print("Stats reported to server.", 400);
+            Log.print("Stats reported to server.", 400);
             StatsReporter.setReportResult(reporter, true);
         }
         catch(Exception exception)
         {
-            Trace.print("Exception reporting stats", 400);
-            Trace.print(exception);
+            Log.print("Exception reporting stats", 400);
+            Log.print(exception);
             StatsReporter.setReportResult(reporter, false);
         }
-        Trace.print("Thread exiting...", 400);
+        Log.print("Thread exiting...", 400);
     }
 
     private final StatsReporter reporter;

@@ -15,7 +15,7 @@ class StatsTimeoutTask extends TimerTask
      */
     public void run()
     {
-        Trace.print("Report Stats Request Timeout", 400);
+        Log.print("Report Stats Request Timeout", 400);
         StatsReporter.setReportResult(reporter, false);
     }
 

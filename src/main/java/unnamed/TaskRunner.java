@@ -4,7 +4,7 @@ class TaskRunner implements Runnable {
     /**
      * The target of this task
      */
-    private final ScreenContext target;
+    private final MenuHost target;
 
     /**
      * Creates a new TaskRunner that delegates event processing to the
@@ -12,7 +12,7 @@ class TaskRunner implements Runnable {
      *
      * @param target the target whose events get processed.
      */
-    TaskRunner(ScreenContext target) {
+    TaskRunner(MenuHost target) {
         this.target = target;
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a start-up action is handed when it runs.
+ */
+public interface ActionContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The status of a StorageEntry, handed to PageListener.onEntryStatus.
+ */
+public class EntryStatus {
+}

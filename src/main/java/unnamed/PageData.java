@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A page handed to PageListener.onPage.
+ */
+public class PageData {
+}
