@@ -17,6 +17,7 @@ import java.util.Map;
 import javax.tv.xlet.Xlet;
 import javax.tv.xlet.XletContext;
 
+import org.dvb.io.ixc.IxcRegistry;
 import org.havi.ui.HScene;
 import org.havi.ui.HSceneFactory;
 
@@ -87,6 +88,7 @@ public class Runner {
         }
         xlet.initXlet(ctx);
         xlet.startXlet();
+        titleEvent(ctx, "titleStarted");
 
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
@@ -104,11 +106,21 @@ public class Runner {
             send(scene, code.intValue());
         }
         try {
+            titleEvent(ctx, "titleDestroyed");
             xlet.destroyXlet(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
         System.exit(0);
+    }
+
+    /** Tells the handler the title bound in the IXC registry that title 1 started or ends. */
+    private static void titleEvent(XletContext ctx, String event) throws Exception {
+        Object handler = IxcRegistry.lookup(ctx, "TitleChangeHandler");
+        if (handler != null) {
+            System.out.println(event + " 1");
+            handler.getClass().getMethod(event, int.class).invoke(handler, Integer.valueOf(1));
+        }
     }
 
     /** Sends a key press and release to the scene's key listeners on the event thread. */

@@ -18,6 +18,11 @@ public class rml {
     private final int[] gprs = new int[4096];
     private final int[] psrs = new int[128];
 
+    /** A player starts on audio stream 1. */
+    private rml() {
+        psrs[1] = 1;
+    }
+
     public static synchronized rml getInstance() {
         if (instance == null) {
             instance = new rml();

@@ -42,7 +42,7 @@ public class BackgroundLoader {
 
 
     private void initImage() {
-        FileUtil.setRoot(jarDir);
+        FileUtil.setDirectory(jarDir);
         matte = FileUtil.loadImage(AppConfig.getInstance().getImagePath());
     }
 

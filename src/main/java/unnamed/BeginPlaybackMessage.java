@@ -21,7 +21,7 @@ class BeginPlaybackMessage implements Message
             event.setOpacity(100);
             event.showItem(index);
         }
-        PlaybackController.engineOf(this.player).start();
+        PlaybackController.engineOf(this.player).play();
     }
 
     public String toString()

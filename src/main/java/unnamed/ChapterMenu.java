@@ -12,7 +12,7 @@ public class  ChapterMenu extends NavigableMenu{
 
     public ChapterMenu(MenuHost context,
                        Anchor parent, MenuScreen defaultScreen,
-                       TabButton[] tabButtons,
+                       ChapterMenuPart[] tabButtons,
                        boolean titleMode) {
         this(context, parent, defaultScreen, tabButtons, titleMode, null);
     }
@@ -20,7 +20,7 @@ public class  ChapterMenu extends NavigableMenu{
     public ChapterMenu(MenuHost context,
                        Anchor parent,
                        MenuScreen defaultScreen,
-                       TabButton[] tabButtons,
+                       ChapterMenuPart[] tabButtons,
                        boolean titleMode,
                        ArrayList langs) {
         super(context, parent, defaultScreen, tabButtons);
@@ -68,7 +68,7 @@ public class  ChapterMenu extends NavigableMenu{
         if(player.hasChapters()) {
             // chapterLanguages is read whenever languages are selectable, so it must be non-null
             // then.
-            if(player.isLanguageSelectable() || (player.hasAlternateLanguages() && chapterLanguages != null && !chapterLanguages.isEmpty())) {
+            if(player.hasLanguageSelect() || (player.hasAlternateLanguages() && chapterLanguages != null && !chapterLanguages.isEmpty())) {
                 Log.print(2, new StringBuffer().append("ChaptersMenu - UniversalReservedGprs.getTopMenuLanguage() = ").append(ButtonState.getTopMenuLanguage()).toString());
                 int langIndex = chapterLanguages.indexOf(player.getLanguage(ButtonState.getTopMenuLanguage()));
                 int defaultIndex = chapterLanguages.indexOf(StreamKind.defaultLanguage);
@@ -91,7 +91,7 @@ public class  ChapterMenu extends NavigableMenu{
 
         //header
         if (d.getComponent("header") instanceof ImageSequenceGlyph && d.getSequence("headerBg").getFrameCount() > 1) {
-            if(!player.isLanguageSelectable() && !(player.hasAlternateLanguages() && chapterLanguages != null && !chapterLanguages.isEmpty())) {
+            if(!player.hasLanguageSelect() && !(player.hasAlternateLanguages() && chapterLanguages != null && !chapterLanguages.isEmpty())) {
                 d.getSequence("header").setFrame(0);
             } else {
                 Log.print(2, new StringBuffer().append("ChaptersMenu - UniversalReservedGprs.getTopMenuLanguage() = ").append(ButtonState.getTopMenuLanguage()).toString());
@@ -201,7 +201,7 @@ public class  ChapterMenu extends NavigableMenu{
             switch (getFocusIndex()) {
                 case 0:
                     // Without chapters, up from index 0 moves only when extras exist.
-                    if(player.hasExtras()) focusUp(2, 1);
+                    if(player.hasExtrasMenu()) focusUp(2, 1);
                     break;
                 case 1:
                     leaveUp(0);

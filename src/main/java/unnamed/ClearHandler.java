@@ -37,4 +37,14 @@ class ClearHandler
     }
 
     private final MenuHost host;
+
+    /**
+     * The text of a cleared cell: none, so the cell shows only its graphics.
+     */
+    static String getText()
+    {
+        return CLEARED;
+    }
+
+    private static final String CLEARED = "";
 }

@@ -6,17 +6,17 @@ package unnamed;
  */
 public class ExtrasMenuGraphics extends MenuGraphics
 {
-    public ExtrasMenuGraphics(ScreenContext screen, MenuData data, MenuLayout layout, int mode, boolean wrap)
+    public ExtrasMenuGraphics(MenuHost screen, MenuData data, MenuLayout layout, int mode, boolean wrap)
     {
         super(screen, data, layout, mode, wrap);
     }
 
-    public ExtrasMenuGraphics(ScreenContext screen, MenuData data, int layoutIndex, int mode, boolean wrap)
+    public ExtrasMenuGraphics(MenuHost screen, MenuData data, int layoutIndex, int mode, boolean wrap)
     {
         this(screen, data, MenuGraphics.resolveLayout(data, layoutIndex), mode, wrap);
     }
 
-    public ExtrasMenuGraphics(ScreenContext screen, MenuData data, int layoutIndex, int mode)
+    public ExtrasMenuGraphics(MenuHost screen, MenuData data, int layoutIndex, int mode)
     {
         // The wrap argument defaults to false.
         this(screen, data, layoutIndex, mode, false);

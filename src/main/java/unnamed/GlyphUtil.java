@@ -16,13 +16,13 @@ public class GlyphUtil
     }
 
     /**
-     * Maps track index i to track i, for count tracks.
+     * Maps the track index i (0 to count - 1) to its stream number, i + 1.
      */
     public static int[] createIndexMap(int count)
     {
         int[] map = new int[count];
         for (int i = 0; i < count; i++)
-            map[i] = i;
+            map[i] = i + 1;
         return map;
     }
 

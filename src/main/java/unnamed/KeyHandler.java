@@ -23,7 +23,7 @@ public class KeyHandler implements EventHandler {
         // GPR 550 set to 1 bypasses the start menu
         if(rml.getInstance().getGPR(550) != 1 && PlayerContext.getStartMenu() != null) {
             PlayerContext.getStartMenu().show();
-        } else if(!controller.getPlayer().hasAlternateLanguages() && !this.controller.getPlayer().isLanguageSelectable()
+        } else if(!controller.getPlayer().hasAlternateLanguages() && !this.controller.getPlayer().hasLanguageSelect()
                 || rml.getInstance().getGPR(550) == 1 || PlayerContext.getLanguageMenu() == null) {
             // Reached when no language choice exists (the && binds before the ||), when GPR 550 is
             // 1, or when no language menu is set. Version 1 plays if the alternate is selected,

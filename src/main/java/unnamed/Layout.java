@@ -10,6 +10,8 @@ public class Layout
     protected final MenuData data;
     protected final int layoutIndex;
     protected final int mode;
+    private final java.util.HashMap texts = new java.util.HashMap();
+    private Cell cells;
 
     public Layout(final MenuHost host, final MenuData data, final int layoutIndex, final int mode) {
         this.host = host;
@@ -50,6 +52,28 @@ public class Layout
         final Screen screen = this.getScreen();
         if (screen != null) {
             screen.highlight(index);
+        }
+    }
+
+    /**
+     * The rows of the view, one per focusable of its screen.
+     */
+    public Cell getCells() {
+        if (this.cells == null) {
+            final Screen screen = this.getScreen();
+            this.cells = new Cell(screen == null ? 0 : screen.focusables.length);
+        }
+        return this.cells;
+    }
+
+    /**
+     * Puts a text in the named component, such as the message box, and shows it.
+     */
+    public void setText(final String name, final String text) {
+        this.texts.put(name, text);
+        final Screen screen = this.getScreen();
+        if (screen != null && screen.getComponent(name) != null) {
+            screen.getComponent(name).setVisible(true);
         }
     }
 }

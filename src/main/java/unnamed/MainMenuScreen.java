@@ -32,7 +32,7 @@ public class MainMenuScreen extends Screen {
         // three-frame indicator (blank, normal, selected). The trailing numbers 1 to 5 follow the
         // order of selectables.
         OptionButton engOption = new OptionButton(engItems,
-                UnderlineGlyph.withHighlight(engItems, ImageSpriteLayout.globalsBarSel, 0, 0),
+                UnderlineGlyph.create(engItems, ImageSpriteLayout.globalsBarSel, 0, 0),
                 new UnderlineGlyph(pgTextLyr, new ImageRegion[]{
                         ImageSpriteLayout.empty, ImageSpriteLayout.empty,
                         ImageSpriteLayout.empty},
@@ -46,7 +46,7 @@ public class MainMenuScreen extends Screen {
         UnderlineGlyph[] spaItems = {
                 new UnderlineGlyph(pgTextLyr, ImageSpriteLayout.enAudioSpa, 1397, 277, 100, 3)};
         OptionButton spaOption = new OptionButton(spaItems,
-                UnderlineGlyph.withHighlight(spaItems, ImageSpriteLayout.globalsBarSel, 0, 0),
+                UnderlineGlyph.create(spaItems, ImageSpriteLayout.globalsBarSel, 0, 0),
                 new UnderlineGlyph(pgTextLyr, new ImageRegion[]{
                         ImageSpriteLayout.empty, ImageSpriteLayout.empty,
                         ImageSpriteLayout.empty},
@@ -60,7 +60,7 @@ public class MainMenuScreen extends Screen {
         UnderlineGlyph[] freItems = {
                 new UnderlineGlyph(pgTextLyr, ImageSpriteLayout.enAudioFre, 1390, 352, 100, 3)};
         OptionButton freOption = new OptionButton(freItems,
-                UnderlineGlyph.withHighlight(freItems, ImageSpriteLayout.globalsBarSel, 0, 0),
+                UnderlineGlyph.create(freItems, ImageSpriteLayout.globalsBarSel, 0, 0),
                 new UnderlineGlyph(pgTextLyr, new ImageRegion[]{
                         ImageSpriteLayout.empty, ImageSpriteLayout.empty,
                         ImageSpriteLayout.empty},
@@ -75,7 +75,7 @@ public class MainMenuScreen extends Screen {
                 new UnderlineGlyph(pgTextLyr, ImageSpriteLayout.enAudioDvs, 1442, 422, 100, 3)};
         // The highlight uses the two-argument withHighlight, unlike the other three options.
         OptionButton dvsOption = new OptionButton(dvsItems,
-                UnderlineGlyph.withHighlight(dvsItems, ImageSpriteLayout.globalsBarSel),
+                UnderlineGlyph.create(dvsItems, ImageSpriteLayout.globalsBarSel),
                 new UnderlineGlyph(pgTextLyr, new ImageRegion[]{
                         ImageSpriteLayout.empty, ImageSpriteLayout.empty,
                         ImageSpriteLayout.empty},
@@ -96,10 +96,10 @@ public class MainMenuScreen extends Screen {
                         ImageSpriteLayout.empty, ImageSpriteLayout.empty,
                         ImageSpriteLayout.empty},
                         1532, 650, 100, 3)},
-                new TogglePair(bnOn,
-                        UnderlineGlyph.withHighlight(bnOn, ImageSpriteLayout.globalsBarSel),
+                new OnOffToggle(bnOn,
+                        UnderlineGlyph.create(bnOn, ImageSpriteLayout.globalsBarSel),
                         bnOff,
-                        UnderlineGlyph.withHighlight(bnOff, ImageSpriteLayout.globalsBarSel)),
+                        UnderlineGlyph.create(bnOff, ImageSpriteLayout.globalsBarSel)),
                 new UnderlineGlyph(pgTextLyr, new ImageRegion[]{
                         ImageSpriteLayout.empty, ImageSpriteLayout.empty,
                         ImageSpriteLayout.empty},
@@ -118,7 +118,7 @@ public class MainMenuScreen extends Screen {
         UnderlineGlyph[] subtitleItems = {
                 new UnderlineGlyph(pgTextLyr, ImageSpriteLayout.enSuSubtitles, 1518, 922, 100, 3)};
         Selector subtitlesOption = new Selector(subtitleItems,
-                UnderlineGlyph.withHighlight(subtitleItems, ImageSpriteLayout.globalsBarSel),
+                UnderlineGlyph.create(subtitleItems, ImageSpriteLayout.globalsBarSel),
                 new UnderlineGlyph(pgTextLyr, new ImageRegion[]{
                         ImageSpriteLayout.empty, ImageSpriteLayout.empty,
                         ImageSpriteLayout.empty},
@@ -128,7 +128,7 @@ public class MainMenuScreen extends Screen {
         UnderlineGlyph[] resumeItems = {
                 new UnderlineGlyph(pgTextLyr, ImageSpriteLayout.enSuResumeMovie, 1482, 992, 100, 3)};
         Selector resumeOption = new Selector(resumeItems,
-                UnderlineGlyph.withHighlight(resumeItems, ImageSpriteLayout.globalsBarSel),
+                UnderlineGlyph.create(resumeItems, ImageSpriteLayout.globalsBarSel),
                 new UnderlineGlyph(pgTextLyr, new ImageRegion[]{
                         ImageSpriteLayout.empty, ImageSpriteLayout.empty,
                         ImageSpriteLayout.empty},
@@ -136,7 +136,7 @@ public class MainMenuScreen extends Screen {
                 false);
 
         // The headers layer is the top layer of this screen.
-        topLayer = headersLyr;
+        contentLayer = headersLyr;
 
         componentNames = new String[]{
                 "group",
@@ -156,7 +156,7 @@ public class MainMenuScreen extends Screen {
                 "resume"
         };
 
-        // components holds every piece, layers first. selectables holds only the seven interactive
+        // components holds every piece, layers first. focusables holds only the seven interactive
         // controls.
         components = new Component[]{
                 defaultLyr,
@@ -176,7 +176,7 @@ public class MainMenuScreen extends Screen {
         };
 
         // Listed in top-to-bottom screen order: y 212, 277, 352, 422, 602, 922, 992.
-        selectables = new Component[]{
+        focusables = new Component[]{
                 engOption,
                 spaOption,
                 freOption,

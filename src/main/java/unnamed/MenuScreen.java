@@ -147,4 +147,30 @@ public class MenuScreen extends Screen
                     allmovies, AddLoad, ActressGlam, CameraGuy, FilmClips, HistoryPart, selectors
         };
     }
+
+    /**
+     * For screens that build their own components on the scene.
+     */
+    protected MenuScreen(Scene session)
+    {
+        super(session);
+    }
+
+    /**
+     * Shows the header background's frame for the variant (0 or 1).
+     */
+    public void setVariant(int variant)
+    {
+        getSequence("headerBg").setFrame(variant);
+    }
+
+    /**
+     * Shows the image on the screen's "thumbnail" glyph, when it has one.
+     */
+    public void setThumbnail(ImageRegion thumbnail)
+    {
+        Component glyph = getComponent("thumbnail");
+        if (glyph != null)
+            ((PositionedGlyph) glyph).setImage(thumbnail);
+    }
 }

@@ -34,4 +34,15 @@ public class MessageQueue2
         items.addLast(item);
     }
 
+    /**
+     * Takes the first item, waiting while the queue is empty.
+     */
+    public synchronized Object dequeue() throws InterruptedException
+    {
+        while (items.isEmpty()) {
+            wait();
+        }
+        return items.removeFirst();
+    }
+
 }

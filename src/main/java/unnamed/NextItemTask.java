@@ -13,7 +13,7 @@ final class NextItemTask implements Runnable
         // between playNext and stopPlayback.
         if (PlayerContext.getCurrent().isPlaying())
         {
-            PendingItem2 item = PlayerContext.getCurrent()
+            PendingItem item = PlayerContext.getCurrent()
                     .pollPendingItem();
             if (item != null)
             {

@@ -14,4 +14,21 @@ public class PendingItem {
     public MediaItem item;
     public int index;
     public boolean done;
+    /** Where the item starts playing, in ns. */
+    public long offset;
+
+    public MediaItem getItem()
+    {
+        return item;
+    }
+
+    public int getIndex()
+    {
+        return index;
+    }
+
+    public long getOffset()
+    {
+        return offset;
+    }
 }

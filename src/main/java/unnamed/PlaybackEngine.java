@@ -24,7 +24,7 @@ public class PlaybackEngine extends MediaEventAdapter implements TimeoutListener
     /** Uniquely identifies the current playlist */
     private int playlistId;
     /** The selected resolution for playback */
-    private Resolution resolution;
+    private VideoFormat resolution;
     /** Holds the current loop presentation loop count (init 0) */
     private int loopCount;
     /** The play list item at which the playlist loops */

@@ -37,7 +37,7 @@ public class PlaylistStreamer extends ContentStreamer
     }
     protected int getPlaylistId()
     {
-        return playlist.getId();
+        return playlist.getPlaylistId();
     }
     protected MediaStream createStream(PlaybackCursor cursor) throws Exception
     {

@@ -31,6 +31,11 @@ public class Screen
         return null;
     }
 
+    public Component[] getComponents()
+    {
+        return components;
+    }
+
     public ImageSequenceGlyph getSequence(String name)
     {
         return (ImageSequenceGlyph) getComponent(name);

@@ -26,13 +26,13 @@ public class ScrollbarTrack extends ScrollbarComponent
     /** Width of the track fill */
     private final int trackWidth;
     /** Graphic drawn before the start of the track */
-    private static Sprite topCap;
+    private static ImageRegion topCap;
 
     /** Graphic drawn after the end of the track */
-    private static Sprite bottomCap;
+    private static ImageRegion bottomCap;
 
     /** Optional image fallback fill to render the scroll bar **/
-    private static Sprite fallbackFill;
+    private static ImageRegion fallbackFill;
 
     /** Optional image tile fill to render the scroll bar **/
     private static Image tileImage;
@@ -46,7 +46,7 @@ public class ScrollbarTrack extends ScrollbarComponent
      * @param focusable       <code>true</code> if this component is focusable;
      *                        <code>false</code> otherwise
      */
-    public ScrollbarTrack(Widget scrollbarGroup, ImageSpec[] componentImages, ImageSpec separator, boolean focusable)
+    public ScrollbarTrack(Widget scrollbarGroup, ImageRegion[] componentImages, ImageRegion separator, boolean focusable)
     {
         super(scrollbarGroup, componentImages, separator, focusable);
 
@@ -88,7 +88,7 @@ public class ScrollbarTrack extends ScrollbarComponent
         // The cap is stretched when the padded height is larger than the cap, and drawn at its own
         // size otherwise.
         if (bottom - top + 10 > topCap.getHeight()) {
-            topCap.drawScaled(g, trackX - topCap.getWidth(), top, trackX
+            topCap.draw(g, trackX - topCap.getWidth(), top, trackX
                     + trackWidth + bottomCap.getWidth(), bottom, 0, 0,
                     bottomCap.getWidth(), bottomCap.getHeight());
         } else {
@@ -119,7 +119,7 @@ public class ScrollbarTrack extends ScrollbarComponent
                                 : tileWidth;
 
                         // create the local image to fill our scrolltrack.
-                        Sprite trackGenericImage = new Sprite(tileImage, " fill1",
+                        ImageRegion trackGenericImage = new ImageRegion(tileImage, " fill1",
                                 fillWidth, fillHeight, imageWidth, imageHeight);
 
                         // render the image on the scrollTrack
@@ -140,7 +140,7 @@ public class ScrollbarTrack extends ScrollbarComponent
                     int imageWidth = tileWidth > widthRemain ? widthRemain : tileWidth;
 
                     // create the local image to fill our scrolltrack.
-                    Sprite trackGenericImage = new Sprite(tileImage, " fill1",
+                    ImageRegion trackGenericImage = new ImageRegion(tileImage, " fill1",
                             fillWidth, fillHeight, imageWidth, bottom - top + 10);
 
                     // render the image on the scrollTrack
@@ -154,7 +154,7 @@ public class ScrollbarTrack extends ScrollbarComponent
                             : tileHeight;
 
                     // create the local image to fill our scrolltrack.
-                    Sprite trackGenericImage = new Sprite(tileImage, " fill1",
+                    ImageRegion trackGenericImage = new ImageRegion(tileImage, " fill1",
                             fillWidth, fillHeight, trackWidth, imageHeight);
 
                     // render the image on the scrollTrack
@@ -163,12 +163,12 @@ public class ScrollbarTrack extends ScrollbarComponent
                 }
             } else {
                 // One piece covers the whole padded track: trackWidth by height + 10.
-                Sprite trackGenericImage = new Sprite(tileImage, " fill1", fillWidth,
+                ImageRegion trackGenericImage = new ImageRegion(tileImage, " fill1", fillWidth,
                         fillHeight, trackWidth, bottom - top + 10);
                 trackGenericImage.draw(g, trackX, top - 5);
             }
         } else {
-            fallbackFill.drawScaled(g, trackX, top - 5, trackX
+            fallbackFill.draw(g, trackX, top - 5, trackX
                     + trackWidth, bottom + 5, 0, 0, fallbackFill.getHeight(),
                     fallbackFill.getWidth());
         }
@@ -177,7 +177,7 @@ public class ScrollbarTrack extends ScrollbarComponent
         if (bottom - top + 10 > bottomCap.getHeight()) {
             // The bottom cap is stretched over the padded height when it is shorter. Otherwise
             // line 154 draws it at its own size, aligned to the bottom edge.
-            bottomCap.drawScaled(g, trackX + trackWidth, top - 5, trackX
+            bottomCap.draw(g, trackX + trackWidth, top - 5, trackX
                     + trackWidth + bottomCap.getWidth(), bottom + 5, 0, 0, bottomCap.getHeight(),
                     bottomCap.getWidth());
         } else {
@@ -197,8 +197,8 @@ public class ScrollbarTrack extends ScrollbarComponent
      * @param tileImage          image tiled across the track
      * @param optionalFillEffect supplies the fill and tile dimensions
      */
-    public static void setImages(Sprite topCap, Sprite bottomCap, Image tileImage,
-            Sprite optionalFillEffect)
+    public static void setImages(ImageRegion topCap, ImageRegion bottomCap, Image tileImage,
+            ImageRegion optionalFillEffect)
     {
         // Static assignment: it affects every existing and future track at its next paint.
         ScrollbarTrack.topCap = topCap;
@@ -207,8 +207,8 @@ public class ScrollbarTrack extends ScrollbarComponent
         ScrollbarTrack.fallbackFill = null;
         ScrollbarTrack.tileImage = tileImage;
         // optionalFillEffect is dereferenced here, so it must not be null.
-        ScrollbarTrack.fillWidth = optionalFillEffect.getFillWidth();
-        ScrollbarTrack.fillHeight = optionalFillEffect.getFillHeight();
+        ScrollbarTrack.fillWidth = optionalFillEffect.getX();
+        ScrollbarTrack.fillHeight = optionalFillEffect.getY();
         ScrollbarTrack.tileWidth = optionalFillEffect.getWidth();
         ScrollbarTrack.tileHeight = optionalFillEffect.getHeight();
     }

@@ -10,10 +10,10 @@ public class SettingsScreen extends Screen {
 
 	public SettingsScreen(Scene scene, MenuHost menuHost) {
 		super(scene);
-		ChoiceSelector audioEng;
-		ChoiceSelector audioSpa;
-		ChoiceSelector audioFre;
-		ChoiceSelector audioDvs;
+		OptionButton audioEng;
+		OptionButton audioSpa;
+		OptionButton audioFre;
+		OptionButton audioDvs;
 		UnderlineGlyph[] highlights;
 		PanelSet bonusGroup;
 		PositionedGlyph narratedTxt;
@@ -52,9 +52,9 @@ public class SettingsScreen extends Screen {
 				1421, 212, 100, 3);
 		// The index passed last (1 to 4 for audio, 5 for bonus) is the option's place in
 		// focusables plus one.
-		audioEng = new ChoiceSelector(
+		audioEng = new OptionButton(
 				highlights,
-				UnderlineGlyph.withFrame(highlights, ImageSpriteLayout.globalsBarSel, 0, 0),
+				UnderlineGlyph.create(highlights, ImageSpriteLayout.globalsBarSel, 0, 0),
 				new UnderlineGlyph(fg, new ImageRegion[] {
 						ImageSpriteLayout.empty, ImageSpriteLayout.empty,
 						ImageSpriteLayout.empty },
@@ -70,9 +70,9 @@ public class SettingsScreen extends Screen {
 		highlights = new UnderlineGlyph[1];
 		highlights[0] = new UnderlineGlyph(fg, ImageSpriteLayout.enAudioSpa,
 				1397, 277, 100, 3);
-		audioSpa = new ChoiceSelector(
+		audioSpa = new OptionButton(
 				highlights,
-				UnderlineGlyph.withFrame(highlights, ImageSpriteLayout.globalsBarSel, 0, 0),
+				UnderlineGlyph.create(highlights, ImageSpriteLayout.globalsBarSel, 0, 0),
 				new UnderlineGlyph(fg, new ImageRegion[] {
 						ImageSpriteLayout.empty, ImageSpriteLayout.empty,
 						ImageSpriteLayout.empty },
@@ -89,9 +89,9 @@ public class SettingsScreen extends Screen {
 		highlights = new UnderlineGlyph[1];
 		highlights[0] = new UnderlineGlyph(fg, ImageSpriteLayout.enAudioFre,
 				1390, 352, 100, 3);
-		audioFre = new ChoiceSelector(
+		audioFre = new OptionButton(
 				highlights,
-				UnderlineGlyph.withFrame(highlights, ImageSpriteLayout.globalsBarSel, 0, 0),
+				UnderlineGlyph.create(highlights, ImageSpriteLayout.globalsBarSel, 0, 0),
 				new UnderlineGlyph(fg, new ImageRegion[] {
 						ImageSpriteLayout.empty, ImageSpriteLayout.empty,
 						ImageSpriteLayout.empty },
@@ -108,9 +108,9 @@ public class SettingsScreen extends Screen {
 		highlights = new UnderlineGlyph[1];
 		highlights[0] = new UnderlineGlyph(fg, ImageSpriteLayout.enAudioDvs,
 				1442, 422, 100, 3);
-		audioDvs = new ChoiceSelector(
+		audioDvs = new OptionButton(
 				highlights,
-				UnderlineGlyph.withFrame(highlights, ImageSpriteLayout.globalsBarSel),
+				UnderlineGlyph.create(highlights, ImageSpriteLayout.globalsBarSel),
 				new UnderlineGlyph(fg, new ImageRegion[] {
 						ImageSpriteLayout.empty, ImageSpriteLayout.empty,
 						ImageSpriteLayout.empty }
@@ -131,13 +131,13 @@ public class SettingsScreen extends Screen {
 				ImageSpriteLayout.enBnOff, 1629,
 				602, 100, 3);
 		// On and Off labels share one PanelSet. They are paired with their selected-bar frames in
-		// UnderlinePair.
+		// OnOffToggle.
 		bonusGroup = new PanelSet(new UnderlineGlyph[] { new UnderlineGlyph(fg,
 				new ImageRegion[] { ImageSpriteLayout.empty,
 						ImageSpriteLayout.empty, ImageSpriteLayout.empty },
-				1532, 650, 100, 3) }, new UnderlinePair(
-				bnOn, UnderlineGlyph.withFrame(bnOn, ImageSpriteLayout.globalsBarSel), bnOff,
-				UnderlineGlyph.withFrame(bnOff, ImageSpriteLayout.globalsBarSel)), new UnderlineGlyph(fg,
+				1532, 650, 100, 3) }, new OnOffToggle(
+				bnOn, UnderlineGlyph.create(bnOn, ImageSpriteLayout.globalsBarSel), bnOff,
+				UnderlineGlyph.create(bnOff, ImageSpriteLayout.globalsBarSel)), new UnderlineGlyph(fg,
 				new ImageRegion[] { ImageSpriteLayout.empty,
 						ImageSpriteLayout.empty, ImageSpriteLayout.empty },
 				152, 248,
@@ -163,9 +163,9 @@ public class SettingsScreen extends Screen {
 		highlights = new UnderlineGlyph[1];
 		highlights[0] = new UnderlineGlyph(fg, ImageSpriteLayout.enSuSubtitles,
 				1518, 922, 100, 3);
-		SubtitleSelector subtitles = new SubtitleSelector(
+		Selector subtitles = new Selector(
 				highlights,
-				UnderlineGlyph.withFrame(highlights, ImageSpriteLayout.globalsBarSel),
+				UnderlineGlyph.create(highlights, ImageSpriteLayout.globalsBarSel),
 				new UnderlineGlyph(fg, new ImageRegion[] {
 						ImageSpriteLayout.empty, ImageSpriteLayout.empty,
 						ImageSpriteLayout.empty },
@@ -173,7 +173,7 @@ public class SettingsScreen extends Screen {
 				false);
 
 		// shadows serves as the screen background and is also listed among the components.
-		this.background = shadows;
+		this.contentLayer = shadows;
 
 		componentNames = new String[] { "group", "pageOne",
 										"headers", "headerBg", "version", "audioTxt",

@@ -48,7 +48,7 @@ public class TickerPopInScreen extends Screen {
                 new UnderlineGlyph(layer2, ImageSpriteLayout.enSubtitlesEngSdhB, 1708, 212, 100, 3),
                 new UnderlineGlyph(layer2, ImageSpriteLayout.enSubtitlesEngSdhA, 1498, 212, 100, 3)
         };
-        final OptionButton option01 = new OptionButton(array, UnderlineGlyph.createHighlight(array, ImageSpriteLayout.globalsBarSel), new UnderlineGlyph(layer2, new ImageRegion[]{
+        final OptionButton option01 = new OptionButton(array, UnderlineGlyph.create(array, ImageSpriteLayout.globalsBarSel), new UnderlineGlyph(layer2, new ImageRegion[]{
                 ImageSpriteLayout.empty,
                 ImageSpriteLayout.empty,
                 ImageSpriteLayout.empty
@@ -64,7 +64,7 @@ public class TickerPopInScreen extends Screen {
         final UnderlineGlyph[] array2 = {
                 new UnderlineGlyph(layer2, ImageSpriteLayout.enSubtitlesSpa, 1531, 277, 100, 3)
         };
-        final OptionButton option02 = new OptionButton(array2, UnderlineGlyph.createHighlight(array2, ImageSpriteLayout.globalsBarSel), new UnderlineGlyph(layer2, new ImageRegion[]{
+        final OptionButton option02 = new OptionButton(array2, UnderlineGlyph.create(array2, ImageSpriteLayout.globalsBarSel), new UnderlineGlyph(layer2, new ImageRegion[]{
                 ImageSpriteLayout.empty,
                 ImageSpriteLayout.empty,
                 ImageSpriteLayout.empty
@@ -81,7 +81,7 @@ public class TickerPopInScreen extends Screen {
                 new UnderlineGlyph(layer2, ImageSpriteLayout.enSubtitlesFre, 1525, 352, 100, 3)
         };
         // Only option03 shifts its highlight, 6 px upward.
-        final OptionButton option03 = new OptionButton(array3, UnderlineGlyph.createHighlight(array3, ImageSpriteLayout.globalsBarSel, 0, -6), new UnderlineGlyph(layer2, new ImageRegion[]{
+        final OptionButton option03 = new OptionButton(array3, UnderlineGlyph.create(array3, ImageSpriteLayout.globalsBarSel, 0, -6), new UnderlineGlyph(layer2, new ImageRegion[]{
                 ImageSpriteLayout.empty,
                 ImageSpriteLayout.empty,
                 ImageSpriteLayout.empty
@@ -98,7 +98,7 @@ public class TickerPopInScreen extends Screen {
                 new UnderlineGlyph(layer2, ImageSpriteLayout.offButton, 1571, 422, 100, 3)
         };
         // optionOff passes -1 where the other options pass 1, 2 and 3.
-        final OptionButton optionOff = new OptionButton(array4, UnderlineGlyph.createHighlight(array4, ImageSpriteLayout.globalsBarSel), new UnderlineGlyph(layer2, new ImageRegion[]{
+        final OptionButton optionOff = new OptionButton(array4, UnderlineGlyph.create(array4, ImageSpriteLayout.globalsBarSel), new UnderlineGlyph(layer2, new ImageRegion[]{
                 ImageSpriteLayout.empty,
                 ImageSpriteLayout.empty,
                 ImageSpriteLayout.empty
@@ -115,7 +115,7 @@ public class TickerPopInScreen extends Screen {
         final UnderlineGlyph[] array5 = {
                 new UnderlineGlyph(layer2, ImageSpriteLayout.enSuAudio, 1553, 922, 100, 3)
         };
-        final Selector audioSelector = new Selector(array5, UnderlineGlyph.createHighlight(array5, ImageSpriteLayout.globalsBarSel), new UnderlineGlyph(layer2, new ImageRegion[]{
+        final Selector audioSelector = new Selector(array5, UnderlineGlyph.create(array5, ImageSpriteLayout.globalsBarSel), new UnderlineGlyph(layer2, new ImageRegion[]{
                 ImageSpriteLayout.empty,
                 ImageSpriteLayout.empty,
                 ImageSpriteLayout.empty
@@ -156,7 +156,7 @@ public class TickerPopInScreen extends Screen {
                 positionedGlyph3
         };
         // Only these five entries are buttons. Layers and static glyphs are left out.
-        this.buttons = new Component[]{
+        this.focusables = new Component[]{
                 option01,
                 option02,
                 option03,

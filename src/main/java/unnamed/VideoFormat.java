@@ -28,6 +28,7 @@ public class VideoFormat {
     }
 
     public static final VideoFormat HD = new VideoFormat("HD");
+    public static final VideoFormat DEFAULT = HD;
     public static final VideoFormat HDR10_PLUS = new VideoFormat("HDR10 Plus");
     public static final VideoFormat HD_DOLBY = new VideoFormat("HD Dolby");
     public static final VideoFormat HD_DOLBY_AND_10PLUS = new VideoFormat("HD Dolby and 10Plus");

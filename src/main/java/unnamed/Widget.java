@@ -17,6 +17,7 @@ public abstract class Widget implements Anchor
     protected Widget defaultFocus;
     private int currentIndex;
     private boolean enabled = true;
+    private int selectedIndex;
 
     protected Widget() {
     }
@@ -161,5 +162,73 @@ public abstract class Widget implements Anchor
     }
 
     public void selectIndex(final int index) {
+    }
+
+    /**
+     * Shows or hides the view without making this widget the active one.
+     */
+    public void setVisible(final boolean visible) {
+        if (this.layout != null) {
+            if (visible) {
+                this.layout.show();
+            }
+            else {
+                this.layout.hide();
+            }
+        }
+    }
+
+    /**
+     * The widget inside this one that takes its keys.
+     */
+    public Widget getPanel() {
+        return this.defaultFocus;
+    }
+
+    /**
+     * The rows of the view; a list widget shows its items in them from getStartIndex() on.
+     */
+    public Cell getCells() {
+        return this.getView().getCells();
+    }
+
+    public int getStartIndex() {
+        return this.getCells().getFirstIndex();
+    }
+
+    /**
+     * One past the last item the rows show.
+     */
+    public int getEndIndex() {
+        return this.getStartIndex() + this.getCells().getRowCount();
+    }
+
+    public int getSelectedIndex() {
+        return this.selectedIndex;
+    }
+
+    /**
+     * Selects an item; its row is the focused one (and highlighted) while the rows show it.
+     */
+    public void select(final int index) {
+        this.selectedIndex = index;
+        final boolean shown = index >= this.getStartIndex() && index < this.getEndIndex();
+        this.setCurrentIndex(shown ? index - this.getStartIndex() : -1);
+        this.getView().select(this.getCurrentIndex());
+    }
+
+    /**
+     * Scrolls the rows to start at the item, and highlights the selection again.
+     */
+    public void scrollTo(final int index) {
+        this.getCells().setFirstIndex(index);
+        this.select(this.selectedIndex);
+    }
+
+    /**
+     * Scrolls the rows to the selected item.
+     */
+    protected void scrollAway() {
+        this.scrollTo(this.selectedIndex);
     }
 }

@@ -1,0 +1,107 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.awt.Color;
+import java.awt.Container;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+
+import org.junit.jupiter.api.Test;
+
+class GlyphTest {
+
+    private static ImageRegion region(int w, int h) {
+        BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.RED);
+        g.fillRect(0, 0, w, h);
+        g.dispose();
+        return new ImageRegion(img, "red", 0, 0, w, h);
+    }
+
+    @Test
+    void createPutsTheUnderlineBelowTheLastGlyph() {
+        Layer layer = new Layer(null, 0, 0, 1920, 1080, 1);
+        UnderlineGlyph label = new UnderlineGlyph(layer, region(200, 40), 100, 200, 100, 3);
+        ImageRegion bar = new ImageRegion(null, "bar", 10, 44, 300, 6);
+
+        UnderlineGlyph right = UnderlineGlyph.create(new UnderlineGlyph[] { label }, bar, 12, 5);
+        assertEquals(112, right.getX());
+        assertEquals(200 + 40 + MenuHost.LINE_SPACING + 5, right.getY());
+        assertEquals(3, right.getFrameCount());
+        assertEquals(0, right.getWidth());          // frame 0 is empty
+        right.setFrame(1);
+        assertEquals(188, right.getWidth());
+        assertEquals(6, right.getHeight());
+        assertEquals(10, right.getImage().getX());
+
+        UnderlineGlyph left = UnderlineGlyph.create(new UnderlineGlyph[] { label }, bar, -12, 0);
+        left.setFrame(2);
+        assertEquals(100, left.getX());
+        assertEquals(188, left.getWidth());
+    }
+
+    @Test
+    void framesKeepTheirOffsetsFromFrameZero() {
+        Layer layer = new Layer(null, 0, 0, 1920, 1080, 1);
+        ImageRegion r = region(20, 10);
+        UnderlineGlyph g = new UnderlineGlyph(layer, new ImageRegion[] { r, r, r },
+                new int[] { 10, 14, 10 }, new int[] { 20, 20, 25 }, new int[] { 100, 100, 100 }, 3);
+        g.setPosition(100, 50);
+        g.setFrame(1);
+        assertEquals(104, g.getX());
+        assertEquals(50, g.getY());
+        g.setFrame(2);
+        assertEquals(100, g.getX());
+        assertEquals(55, g.getY());
+        g.setFrame(0);
+        assertEquals(100, g.getX());
+        assertEquals(50, g.getY());
+    }
+
+    @Test
+    void paintedGlyphLandsAtItsBoundsAndAlpha() {
+        FrameLoop scene = new FrameLoop(20);
+        Layer root = new Layer(scene, 10, 0, 100, 100, 4);
+        PositionedGlyph glyph = new PositionedGlyph(root, region(4, 4), 5, 7, 1);
+        new PositionedGlyph(new Layer(root, 0, 0, 100, 100, 2), region(4, 4), 30, 30, 1);
+
+        BufferedImage out = new BufferedImage(64, 64, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = out.createGraphics();
+        scene.paint(g);
+        assertEquals(0xFFFF0000, out.getRGB(15, 7));
+        assertEquals(0xFFFF0000, out.getRGB(18, 10));
+        assertEquals(0, out.getRGB(14, 7));
+        assertEquals(0, out.getRGB(19, 11));
+        assertEquals(0xFFFF0000, out.getRGB(40, 30));
+
+        glyph.setAlpha(50);
+        BufferedImage half = new BufferedImage(64, 64, BufferedImage.TYPE_INT_ARGB);
+        scene.paint(half.createGraphics());
+        assertEquals(128, half.getRGB(15, 7) >>> 24, 1);
+
+        root.setVisible(false);
+        BufferedImage none = new BufferedImage(64, 64, BufferedImage.TYPE_INT_ARGB);
+        scene.paint(none.createGraphics());
+        assertEquals(0, none.getRGB(15, 7));
+        assertEquals(0, none.getRGB(40, 30));
+    }
+
+    @Test
+    void afterFrameRedrawsOnlyWhatWasInvalidated() {
+        FrameLoop scene = new FrameLoop(20);
+        Container plane = new Container();
+        plane.setBounds(0, 0, 64, 64);
+        scene.attach(plane);
+        PositionedGlyph glyph = new PositionedGlyph(new Layer(scene, 0, 0, 64, 64, 1), region(4, 4), 0, 0, 1);
+        scene.afterFrame();
+        glyph.setPosition(20, 20);
+        scene.afterFrame();
+
+        BufferedImage shown = new BufferedImage(64, 64, BufferedImage.TYPE_INT_ARGB);
+        plane.getComponent(0).paint(shown.createGraphics());
+        assertEquals(0, shown.getRGB(1, 1));
+        assertEquals(0xFFFF0000, shown.getRGB(21, 21));
+    }
+}
