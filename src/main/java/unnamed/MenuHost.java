@@ -27,6 +27,7 @@ public abstract class MenuHost extends Scheduler implements Xlet, BdPlayer, Load
     /** Remote keys the host handles itself. */
     public static final int VK_PLAY = 415;
     public static final int VK_STOP = 413;
+    public static final int VK_TOP_MENU = KeyEvent.VK_CONTEXT_MENU;
 
     protected XletContext appContext;
     protected ComponentFactory componentFactory;
@@ -336,7 +337,19 @@ public abstract class MenuHost extends Scheduler implements Xlet, BdPlayer, Load
         if (this.menusLoading || this.focus == null) {
             return;
         }
-        this.focus.keyPressed(e);
+        switch (e.getKeyCode()) {
+            case VK_PLAY:
+                this.resume();
+                break;
+            case VK_STOP:
+            case VK_TOP_MENU:
+                // Stop and the top menu key end playback and go back to the home menu.
+                this.stopPlayback();
+                this.homeMenu.show();
+                break;
+            default:
+                this.focus.keyPressed(e);
+        }
     }
 
     /**

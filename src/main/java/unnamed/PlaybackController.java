@@ -189,6 +189,10 @@ public class PlaybackController implements PlaybackStrategy
         if (finished != null) {
             finished.hide();
         }
+        else if (!aborted && PlayerContext.getCurrent() != null) {
+            // At the end of a playlist the title returns to its home menu.
+            PlayerContext.getCurrent().getHomeMenu().show();
+        }
     }
 
     public synchronized void scheduleTimeout(long millis, final PlaybackEngine engine)
