@@ -49,7 +49,6 @@ public abstract class MenuHost extends Scheduler implements Xlet, BdPlayer, Load
     private boolean menuLoadingDone;
     private HashMap primaryCache;
     private HashMap secondaryCache;
-    private boolean compatibility;
     private boolean busy;
     private boolean primaryItems = true;
     private final HashMap registeredMenus = new HashMap();
@@ -185,10 +184,6 @@ public abstract class MenuHost extends Scheduler implements Xlet, BdPlayer, Load
         this.menusLoading = loading;
     }
 
-    public boolean isMenusReady() {
-        return this.menusReady;
-    }
-
     public boolean isMenuLoadingDone() {
         return this.menuLoadingDone;
     }
@@ -197,7 +192,6 @@ public abstract class MenuHost extends Scheduler implements Xlet, BdPlayer, Load
      * Player types other than the title's own run with the secondary item set.
      */
     public void enterCompatibilityMode() {
-        this.compatibility = true;
         this.primaryItems = false;
         Log.write(4, "compatibility mode, player type " + this.getPlayerType());
     }
@@ -235,10 +229,6 @@ public abstract class MenuHost extends Scheduler implements Xlet, BdPlayer, Load
 
     public FrameLoop getScene() {
         return this.scene;
-    }
-
-    public MenuState getController() {
-        return this.controller;
     }
 
     public StreamSelection getTrackMonitor() {
@@ -376,10 +366,6 @@ public abstract class MenuHost extends Scheduler implements Xlet, BdPlayer, Load
 
     void setPrimaryItems(final boolean primary) {
         this.primaryItems = primary;
-    }
-
-    public boolean isCompatibility() {
-        return this.compatibility;
     }
 
     public boolean isPreviewMode() {
@@ -582,11 +568,6 @@ public abstract class MenuHost extends Scheduler implements Xlet, BdPlayer, Load
     private final java.util.LinkedList pendingItems = new java.util.LinkedList();
     private final java.util.LinkedHashMap lists = new java.util.LinkedHashMap();
     private boolean loaded;
-
-    /** Languages are chosen on a title with language selection. */
-    public boolean isLanguageSelectable() {
-        return this.hasLanguageSelect();
-    }
 
     public boolean isAlternateVersionSelected() {
         return this.getVersionIndex() != 0;
