@@ -276,13 +276,16 @@ public abstract class MenuHost extends Scheduler implements Xlet, BdPlayer, Load
     }
 
     /**
-     * Hides the menu on screen, if another, and shows this one with the focus.
+     * Hides the menu on screen, if another, and shows this one with the focus. A message box
+     * shows over the menu on screen, which stays the active one.
      */
     void activate(final Widget widget) {
-        if (this.activeMenu != null && this.activeMenu != widget) {
-            this.activeMenu.hide();
+        if (!(widget instanceof BasePanel)) {
+            if (this.activeMenu != null && this.activeMenu != widget) {
+                this.activeMenu.hide();
+            }
+            this.activeMenu = widget;
         }
-        this.activeMenu = widget;
         this.setFocus(widget);
         widget.showView();
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Plays the feature in the selected version.
+ * Plays the feature in the selected version, with the progress overlay.
  */
 public class PlayMovieItem extends MenuItem
 {
@@ -11,5 +11,6 @@ public class PlayMovieItem extends MenuItem
 
     public void select() {
         this.host.playVersion(this.host.getVersionIndex());
+        this.host.getOverlay().show();
     }
 }

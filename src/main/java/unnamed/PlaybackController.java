@@ -88,6 +88,7 @@ public class PlaybackController implements PlaybackStrategy
             engine.release();
         }
         this.item = item;
+        display.setItem(playlistId);
         ContentSource source = new ContentSource(playlistId);
         streamer = new PlaylistStreamer(registry, mediaManager, null, new StreamSegment(source, null, null, null));
         try {
@@ -109,7 +110,11 @@ public class PlaybackController implements PlaybackStrategy
             registry.setWindow(startNanos >= 0 ? startNanos : segment.getStartTime(), segment.getEndTime());
             queue.postMessage(new BeginPlaybackMessage(this, playlistId));
         } catch (Exception e) {
+            // The playlist released above plays on unheard no more: the title goes on as after
+            // an end.
+            engine.stopPlayer();
             queue.postMessage(new PlaybackErrorMessage(this, e));
+            onPlaybackFinished(false, 0L);
         }
     }
 
@@ -200,6 +205,10 @@ public class PlaybackController implements PlaybackStrategy
         timeout = new TimerTask() {
             public void run() {
                 engine.onTimeout();
+                // The title's overlay shows the progress just computed.
+                if (PlayerContext.getCurrent() != null) {
+                    PlayerContext.getCurrent().updateDisplay();
+                }
             }
         };
         timer.schedule(timeout, millis);

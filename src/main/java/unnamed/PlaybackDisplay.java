@@ -14,6 +14,12 @@ public class PlaybackDisplay
         this.opacity = opacity;
     }
 
+    /** The item asked for; an error opening it names it. */
+    public synchronized void setItem(int item)
+    {
+        this.item = item;
+    }
+
     public synchronized void showItem(int item)
     {
         this.item = item;

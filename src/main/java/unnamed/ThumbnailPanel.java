@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The chapter list of the chapter menu: one entry per chapter of the feature in the selected
- * version. Choosing an entry plays the feature from that chapter's mark.
+ * version. Choosing an entry plays the feature from that chapter's mark, with the progress
+ * overlay.
  */
 public class ThumbnailPanel extends ChapterMenuPart
 {
@@ -18,5 +19,6 @@ public class ThumbnailPanel extends ChapterMenuPart
         this.menu.selectedChapter = new Integer(index);
         Log.write(4, "chapter " + (index + 1));
         this.host.playPlaylist(this.host.mainPlaylist, this.host.getChapters(this.host.getVersionIndex())[index]);
+        this.host.getOverlay().show();
     }
 }

@@ -40,6 +40,8 @@ class PlaybackEngineTest
     @Test
     void playsASegmentToItsEndTimeReportingProgress() throws Exception
     {
+        // no title: an earlier test's title may have no home menu to return to
+        PlayerContext.setCurrent(null);
         PlaybackController controller = PlaybackController.getInstance();
         PlaybackEngine engine = PlaybackController.engineOf(controller);
         PlaybackController.open(361, 0, null);
