@@ -10,6 +10,7 @@ import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -28,7 +29,9 @@ import com.sun.net.httpserver.HttpServer;
  * An HTTP server on 127.0.0.1, port from the system property bdlive.service.port (0 = any free
  * port). Every POST carries a form field xmlString holding an <api> request with one <feature>;
  * the server keeps each request (action, XML, headers) and answers GetDiscFeatureResources with
- * the resource elements it holds, every other action with a Success status naming that action.
+ * the resource elements it holds, GetUsageDetails with the amounts last reported per content id
+ * by ReportContentViewedUsage, CreateAnalytics with Success, and any other action with an Error
+ * status naming it.
  * Resources: addResource, or at start the XML elements in the file named by the system property
  * bdlive.service.resources. Run standalone: java bdlive.ServiceStub.
  */
@@ -50,6 +53,7 @@ public class ServiceStub {
     private final HttpServer server;
     private final List<Received> received = new ArrayList<Received>();
     private final StringBuffer resources = new StringBuffer();
+    private final Map<String, Element> usage = new LinkedHashMap<String, Element>();
 
     public ServiceStub() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1",
@@ -111,21 +115,38 @@ public class ServiceStub {
         out.close();
     }
 
-    private String answer(Document request, Element feature) throws Exception {
+    private synchronized String answer(Document request, Element feature) throws Exception {
         Element api = request.getDocumentElement();
+        String action = feature.getAttribute("action");
+        String status = "Success";
+        StringBuffer body = new StringBuffer();
+        if (action.equals("GetDiscFeatureResources")) {
+            body.append("<discFeatureType>").append(text(feature, "discFeatureType")).append("</discFeatureType>");
+            body.append("<resources>").append(resources).append("</resources>");
+        } else if (action.equals("ReportContentViewedUsage")) {
+            NodeList contents = feature.getElementsByTagName("content");
+            for (int i = 0; i < contents.getLength(); i++) {
+                usage.put(((Element) contents.item(i)).getAttribute("id"), (Element) contents.item(i));
+            }
+        } else if (action.equals("GetUsageDetails")) {
+            body.append("<contentViewed>");
+            for (Element content : usage.values()) {
+                body.append("<content id=\"").append(content.getAttribute("id")).append("\" amountViewed=\"")
+                        .append(content.getAttribute("amountViewed")).append("\" amountUsed=\"")
+                        .append(content.getAttribute("amountUsed")).append("\"/>");
+            }
+            body.append("</contentViewed>");
+        } else if (!action.equals("CreateAnalytics")) {
+            status = "Error";
+            body.append("<error>unknown action ").append(action).append("</error>");
+        }
         StringBuffer b = new StringBuffer("<?xml version=\"1.0\" encoding=\"utf-8\"?>");
         b.append("<api type=\"").append(api.getAttribute("type")).append("\" typeId=\"")
                 .append(api.getAttribute("typeId")).append("\" messageType=\"Response\">");
         b.append("<feature type=\"").append(feature.getAttribute("type")).append("\" typeId=\"")
-                .append(feature.getAttribute("typeId")).append("\" action=\"")
-                .append(feature.getAttribute("action")).append("\" status=\"Success\">");
-        if ("GetDiscFeatureResources".equals(feature.getAttribute("action"))) {
-            b.append("<discFeatureType>").append(text(feature, "discFeatureType")).append("</discFeatureType>");
-            synchronized (this) {
-                b.append("<resources>").append(resources).append("</resources>");
-            }
-        }
-        b.append("</feature></api>");
+                .append(feature.getAttribute("typeId")).append("\" action=\"").append(action)
+                .append("\" status=\"").append(status).append("\">");
+        b.append(body).append("</feature></api>");
         return b.toString();
     }
 

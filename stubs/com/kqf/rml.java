@@ -9,7 +9,8 @@ import java.net.URL;
 /**
  * Stand-in for the disc player's register file (obfuscated name kept as the title imports it):
  * 4096 general-purpose registers and 128 player status registers, all 32-bit, and the stream
- * opener for disc files. Every register write is printed as the device log.
+ * opener for disc files. Every register write is printed as the device log. The player's
+ * settings give PSR start values: the system property psr.N (decimal or 0x hex) sets PSR N.
  */
 public class rml {
 
@@ -18,9 +19,12 @@ public class rml {
     private final int[] gprs = new int[4096];
     private final int[] psrs = new int[128];
 
-    /** A player starts on audio stream 1. */
+    /** A player starts on audio stream 1 unless its settings say otherwise. */
     private rml() {
         psrs[1] = 1;
+        for (int i = 0; i < psrs.length; i++) {
+            psrs[i] = Integer.getInteger("psr." + i, psrs[i]).intValue();
+        }
     }
 
     public static synchronized rml getInstance() {

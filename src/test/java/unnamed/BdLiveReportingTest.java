@@ -76,6 +76,42 @@ class BdLiveReportingTest {
         assertEquals("00000001", request.headers.get("organization-id"));
     }
 
+    @Test
+    void anUnknownActionGetsAnErrorStatus() throws Exception {
+        final java.util.Map<String, String> answer = new java.util.HashMap<String, String>();
+        reporter(new ContentFeed(new PropertyList())).sendRequest(
+                "xmlString=<api type=\"FeatureData\"><feature action=\"Whatever\"/></api>", new ResponseHandler() {
+            public void reportAttribute(String name, String value) {
+                answer.put(name, value);
+            }
+
+            public void reportElementFound(String name) {
+            }
+        });
+        assertEquals("Error", answer.get("status"));
+    }
+
+    @Test
+    void usageDetailsListTheReportedContentWithItsAmounts() throws Exception {
+        ContentFeed feed = new ContentFeed(new PropertyList());
+        Context session = new Context("en", "Ticker", "High", feed);
+        for (int i = 1; i <= 2; i++) {
+            FeedItem item = new FeedItem("c" + i, i);
+            item.hit(10 * i, i);
+            feed.addItem(item);
+            session.getItems().addElement(item);
+        }
+        TickerReporter reporter = new TickerReporter(service.getHost(), null);
+        reporter.setSession(session);
+        reporter.reportContentViewed();
+        awaitRequests(1);
+
+        reporter.sendUsageInformation(feed);
+
+        assertTrue(feed.getResponse().contains("<contentViewed><content id=\"c1\" amountViewed=\"10\" amountUsed=\"1\"/>"
+                + "<content id=\"c2\" amountViewed=\"20\" amountUsed=\"2\"/></contentViewed>"), feed.getResponse());
+    }
+
     private static String statsUrl(int port) {
         return "http://127.0.0.1:" + port + "/stats";
     }
