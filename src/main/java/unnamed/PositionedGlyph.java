@@ -34,6 +34,7 @@ public class PositionedGlyph extends Glyph {
 		this.width = width;
 		this.height = height;
 		updateBounds();
+		invalidate();
 	}
 
 	public void setPosition(int newX, int newY) {

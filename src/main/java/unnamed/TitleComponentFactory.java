@@ -3,8 +3,8 @@ package unnamed;
 import javax.tv.xlet.XletContext;
 
 /**
- * The title's screens: the main menu on the pop-in screen, audio setup, subtitle settings, the
- * chapter background and the bonus screens for extras and deleted scenes.
+ * The title's screens: the main menu, the two audio setup pages, the subtitle setup page, the
+ * bonus page for extras and the deleted scenes list.
  */
 public class TitleComponentFactory extends ComponentFactory
 {
@@ -16,17 +16,19 @@ public class TitleComponentFactory extends ComponentFactory
         switch (layoutIndex) {
             case 0:
             case 1:
-                return new TickerPopInScreen(this.host.getScene(), this.host);
+                return new ButtonListScreen(this.host.getScene(), 5);
             case 7:
-            case 8:
                 return new MainMenuScreen(this.host.getScene(), this.host);
+            case 8:
+                return new SettingsScreen(this.host.getScene(), this.host);
             case 9:
             case 10:
-                return new SettingsScreen(this.host.getScene(), this.host);
+                return new TickerPopInScreen(this.host.getScene(), this.host);
             case 12:
             case 13:
-            case 14:
                 return new MenuScreen(this.host.getScene(), this.host);
+            case 14:
+                return new ButtonListScreen(this.host.getScene(), 11);
             default:
                 return null;
         }

@@ -1,5 +1,6 @@
 package title;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -29,11 +30,14 @@ class TitleLifecycleTest
         final InvisibleManXletUSA title = new InvisibleManXletUSA();
         title.initXlet(CONTEXT);
         title.startXlet();
-        waitFor(title::isMenuLoadingDone);
+        waitFor(() -> title.activeMenu != null);
         assertTrue(title.isMenuLoadingDone());
         assertSame(title.getHomeMenu(), title.activeMenu);
         assertTrue(title.activeMenu instanceof unnamed.MainMenu);
         assertSame(title.activeMenu, title.getFocus());
+        // Each item of these menus has a slot on its screen to show the focus in.
+        for (unnamed.Widget menu : new unnamed.Widget[] { title.getHomeMenu(), title.deletedScenesMenu })
+            assertEquals(((unnamed.ButtonMenu) menu).getItemCount(), menu.getCells().getRowCount());
         title.destroyXlet(true);
         assertSame(null, SoundEffects.navSound);
     }

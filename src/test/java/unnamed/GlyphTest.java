@@ -94,14 +94,17 @@ class GlyphTest {
         Container plane = new Container();
         plane.setBounds(0, 0, 64, 64);
         scene.attach(plane);
-        PositionedGlyph glyph = new PositionedGlyph(new Layer(scene, 0, 0, 64, 64, 1), region(4, 4), 0, 0, 1);
+        Layer layer = new Layer(scene, 0, 0, 64, 64, 1);
+        PositionedGlyph glyph = new PositionedGlyph(layer, region(4, 4), 0, 0, 1);
         scene.afterFrame();
         glyph.setPosition(20, 20);
+        new PositionedGlyph(layer, region(4, 4), 40, 40, 1);
         scene.afterFrame();
 
         BufferedImage shown = new BufferedImage(64, 64, BufferedImage.TYPE_INT_ARGB);
         plane.getComponent(0).paint(shown.createGraphics());
         assertEquals(0, shown.getRGB(1, 1));
         assertEquals(0xFFFF0000, shown.getRGB(21, 21));
+        assertEquals(0xFFFF0000, shown.getRGB(41, 41));
     }
 }
