@@ -205,9 +205,10 @@ public class PlaybackController implements PlaybackStrategy
         timeout = new TimerTask() {
             public void run() {
                 engine.onTimeout();
-                // The title's overlay shows the progress just computed.
-                if (PlayerContext.getCurrent() != null) {
-                    PlayerContext.getCurrent().updateDisplay();
+                // The title's overlay shows the progress just computed; the menus stay as they are.
+                final MenuHost host = PlayerContext.getCurrent();
+                if (host != null && host.getOverlay() != null) {
+                    host.getOverlay().onUpdate();
                 }
             }
         };
