@@ -14,7 +14,7 @@ public class  ChapterMenu extends NavigableMenu{
                        Anchor parent, MenuScreen defaultScreen,
                        ChapterMenuPart[] tabButtons,
                        boolean titleMode) {
-        this(context, parent, defaultScreen, tabButtons, titleMode, null);
+        this(context, parent, defaultScreen, tabButtons, titleMode, new ArrayList());
     }
 
     public ChapterMenu(MenuHost context,

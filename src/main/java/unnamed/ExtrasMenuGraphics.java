@@ -139,7 +139,7 @@ public class ExtrasMenuGraphics extends MenuGraphics
             nameChanged = true;
         }
 
-        if (fromName == endName
+        if (getGrid().getAnchorIndex() >= 0 && fromName == endName
                 && getGraphic(getGrid().getAnchorIndex()) != toName) {
             nameChanged = true;
             // When leaving the end graphic for something other than the anchor's graphic, the

@@ -119,7 +119,7 @@ public class FileCache {
     private String readString(DataInputStream in) throws IOException {
         int size = in.readInt();
         byte[] buf = new byte[size];
-        in.read(buf);
+        in.readFully(buf);
         return new String(buf, "UTF-8");
     }
 
@@ -167,7 +167,7 @@ public class FileCache {
 
     private boolean evictOldest() {
         // The last list entry is the least recently used one. Its map entry and file go with it.
-        CacheEntry entry = (CacheEntry) lruOrder.getLast();
+        CacheEntry entry = lruOrder.isEmpty() ? null : (CacheEntry) lruOrder.getLast();
         if (entry == null) {
             return false;
         }

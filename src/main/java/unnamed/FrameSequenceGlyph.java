@@ -17,7 +17,7 @@ public class FrameSequenceGlyph extends GlyphGroup {
         super(glyphs, false);
         this.glyphs = glyphs;
         this.overlay = overlay;
-        this.frame = 0;
+        this.frame = -1;
         this.setFrame(0);
     }
 
@@ -61,7 +61,7 @@ public class FrameSequenceGlyph extends GlyphGroup {
         }
 
         if (this.overlay != null) {
-            this.overlay.setVisible(true);
+            this.overlay.setVisible(b);
         }
     }
 

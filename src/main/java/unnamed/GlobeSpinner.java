@@ -137,7 +137,7 @@ public class GlobeSpinner extends ScreenBase implements Listener {
             if (this.frameIndex > this.globeFrames.length - 1) {
                 this.frameIndex = 0;
             }
-            ((PositionedGlyph) this.components.getComponent("globe")).setImage(this.globeFrames[this.frameIndex % (this.globeFrames.length - 1)]);
+            ((PositionedGlyph) this.components.getComponent("globe")).setImage(this.globeFrames[this.frameIndex % this.globeFrames.length]);
             ++this.frameIndex;
         }
     }

@@ -45,7 +45,7 @@ public class GlyphSequencePanel extends Glyph implements BackgroundPanel
 
     public void setVisible(boolean enabled)
     {
-        glyph.setVisible(true);
+        glyph.setVisible(enabled);
     }
 
     public void showFrameSet(int nFrame)

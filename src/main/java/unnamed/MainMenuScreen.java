@@ -83,7 +83,7 @@ public class MainMenuScreen extends Screen {
                 new UnderlineGlyph(pgTextLyr, new ImageRegion[]{
                         ImageSpriteLayout.empty, ImageSpriteLayout.globalsIndicatorNor,
                         ImageSpriteLayout.globalsIndicatorSel},
-                        1541, 426, new int[]{100, 100, 100}, 3),
+                        1421, 426, new int[]{100, 100, 100}, 3),
                 context, 4, false);
 
         // The on and off labels share one row at y 602, 113 px apart (1516 and 1629).
@@ -151,7 +151,6 @@ public class MainMenuScreen extends Screen {
                 "optionDVS",
                 "comm",
                 "narratedTxt",
-                "subtitlesTxt",
                 "subtitles",
                 "resume"
         };

@@ -39,9 +39,9 @@ public class NestedException
     public NestedException(String reason, Throwable cause) {
         this(reason);
         this.cause = cause;
-        // stackTraceOf calls printStackTrace on the cause, so a null cause throws
-        // NullPointerException here.
-        this.causeTrace = stackTraceOf(cause);
+        if (cause != null) {
+            this.causeTrace = stackTraceOf(cause);
+        }
     }
 
     /**

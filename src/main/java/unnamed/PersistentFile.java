@@ -36,13 +36,7 @@ public class PersistentFile {
 	protected String readString(DataInputStream stream) throws Exception {
 		int len = stream.readInt();
 		byte[] buf = new byte[len];
-		int count = stream.read(buf);
-		// A short read is only traced. The string is still built from the full buffer, with unread
-		// bytes left as zero.
-		if (count != len) {
-			Log.print("read " + count + " of " + len + " bytes.",
-					400);
-		}
+		stream.readFully(buf);
 		return new String(buf, "UTF-8");
 	}
 

@@ -80,8 +80,7 @@ public class PlayerRegisters {
 	}
 
 	public static int getRegister4Low16() {
-		// Reads the instance directly, without the null check that readPsr makes.
-		return rml.getInstance().getPSR(4) & 0xFFFF;
+		return readPsr(4) & 0xFFFF;
 	}
 
 }

@@ -5,8 +5,8 @@ import java.util.Calendar;
 
 public class ReportInfo {
     /**
-     * Every string field starts non-null: region is "USA", both flags are the text "false", and
-     * the rest are empty. date is the only field left null.
+     * Every string field starts non-null: name is a generated id, region is "USA", both flags are
+     * the text "false", and the rest are empty. date is the only field left null.
      */
     public ReportInfo()
     {
@@ -24,7 +24,6 @@ public class ReportInfo {
         setEnabled(true);
         setFlagOne("false");
         setFlagTwo("false");
-        setName("");
         setDepartment("");
         setCountry("");
         setNotes("");

@@ -88,9 +88,8 @@ public class ScrollbarTrack extends ScrollbarComponent
         // The cap is stretched when the padded height is larger than the cap, and drawn at its own
         // size otherwise.
         if (bottom - top + 10 > topCap.getHeight()) {
-            topCap.draw(g, trackX - topCap.getWidth(), top, trackX
-                    + trackWidth + bottomCap.getWidth(), bottom, 0, 0,
-                    bottomCap.getWidth(), bottomCap.getHeight());
+            topCap.draw(g, trackX - topCap.getWidth(), top, trackX, bottom, 0, 0,
+                    topCap.getWidth(), topCap.getHeight());
         } else {
             topCap.draw(g, trackX - topCap.getWidth(), top);
         }
@@ -169,8 +168,8 @@ public class ScrollbarTrack extends ScrollbarComponent
             }
         } else {
             fallbackFill.draw(g, trackX, top - 5, trackX
-                    + trackWidth, bottom + 5, 0, 0, fallbackFill.getHeight(),
-                    fallbackFill.getWidth());
+                    + trackWidth, bottom + 5, 0, 0, fallbackFill.getWidth(),
+                    fallbackFill.getHeight());
         }
 
         // render the end cap after the track
@@ -178,8 +177,8 @@ public class ScrollbarTrack extends ScrollbarComponent
             // The bottom cap is stretched over the padded height when it is shorter. Otherwise
             // line 154 draws it at its own size, aligned to the bottom edge.
             bottomCap.draw(g, trackX + trackWidth, top - 5, trackX
-                    + trackWidth + bottomCap.getWidth(), bottom + 5, 0, 0, bottomCap.getHeight(),
-                    bottomCap.getWidth());
+                    + trackWidth + bottomCap.getWidth(), bottom + 5, 0, 0, bottomCap.getWidth(),
+                    bottomCap.getHeight());
         } else {
             bottomCap.draw(g, trackX + trackWidth, bottom - bottomCap.getHeight());
         }
@@ -190,12 +189,12 @@ public class ScrollbarTrack extends ScrollbarComponent
     }
 
     /**
-     * Sets the cap images and the tile fill for all ScrollbarTracks. The fallback fill is cleared.
+     * Sets the cap images and the tile fill for all ScrollbarTracks.
      *
      * @param topCap             image drawn before the track
      * @param bottomCap          image drawn after the track
      * @param tileImage          image tiled across the track
-     * @param optionalFillEffect supplies the fill and tile dimensions
+     * @param optionalFillEffect supplies the fill and tile dimensions, and is the fallback fill
      */
     public static void setImages(ImageRegion topCap, ImageRegion bottomCap, Image tileImage,
             ImageRegion optionalFillEffect)
@@ -203,8 +202,8 @@ public class ScrollbarTrack extends ScrollbarComponent
         // Static assignment: it affects every existing and future track at its next paint.
         ScrollbarTrack.topCap = topCap;
         ScrollbarTrack.bottomCap = bottomCap;
-        // Clearing the fallback means that from now on only tileImage is used as the fill.
-        ScrollbarTrack.fallbackFill = null;
+        // The fill effect's region is the fallback fill, drawn when there is no tileImage.
+        ScrollbarTrack.fallbackFill = optionalFillEffect;
         ScrollbarTrack.tileImage = tileImage;
         // optionalFillEffect is dereferenced here, so it must not be null.
         ScrollbarTrack.fillWidth = optionalFillEffect.getX();

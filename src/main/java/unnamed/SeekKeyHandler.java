@@ -57,7 +57,7 @@ public class SeekKeyHandler extends TaskTarget {
     }
 
     protected void onTimeout() {
-        setKeyHeld(true);
+        setKeyHeld(false);
         super.onTimeout();
     }
 

@@ -119,7 +119,7 @@ public class SettingsScreen extends Screen {
 						ImageSpriteLayout.empty,
 						ImageSpriteLayout.globalsIndicatorNor,
 						ImageSpriteLayout.globalsIndicatorSel },
-						1541, 426,
+						1421, 426,
 						new int[] { 100, 100, 100 }, 3),
 				menuHost, 4, false);
 
@@ -178,7 +178,7 @@ public class SettingsScreen extends Screen {
 		componentNames = new String[] { "group", "pageOne",
 										"headers", "headerBg", "version", "audioTxt",
 										"option01", "option02", "option03", "optionDVS",
-										"comm", "narratedTxt", "subtitlesTxt", "subtitles" };
+										"comm", "narratedTxt", "subtitles" };
 
 		components = new Component[] { menu, fg, shadows,
 									   settingSu, settingEn, audioSet,

@@ -15,7 +15,7 @@ public class TickerPopInScreen extends Screen {
         final Layer layer3 = new Layer(layer, 0, 0, 1920, 1080, 2);
         final PositionedGlyph positionedGlyph = new PositionedGlyph(layer, ImageSpriteLayout.empty, 286, 202, 5);
         final PositionedGlyph positionedGlyph2 = new PositionedGlyph(layer, ImageSpriteLayout.empty, 286, 856, 100, 5);
-        final Layer headerLayer = new Layer(layer, 0, 0, 888, 1080, 2);
+        final Layer headerLayer = new Layer(layer, 0, 0, 1920, 1080, 2);
         // Two identical frames keep the header static while it still uses the sequence glyph type.
         final ImageSequenceGlyph imageSequenceGlyph = new ImageSequenceGlyph(headerLayer, new ImageRegion[]{
                 ImageSpriteLayout.enSuHeader,
@@ -128,7 +128,7 @@ public class TickerPopInScreen extends Screen {
                 "pageOne",
                 "pageTwo",
                 "headers",
-                ", headerBg",
+                "headerBg",
                 "version",
                 "upArrow",
                 "downArrow",

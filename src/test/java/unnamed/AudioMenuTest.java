@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Rectangle;
+
 import javax.tv.xlet.XletContext;
 
 import org.junit.jupiter.api.Test;
@@ -55,6 +57,34 @@ class AudioMenuTest
         assertSame(host.audioMenu, host.activeMenu);
         host.audioMenu.selectIndex(6);
         assertSame(host.mainMenu, host.activeMenu);
+    }
+
+    @Test
+    void screensFindEachComponentByItsNameAndRedrawTheHeaders() throws Exception {
+        final Rectangle dirty = new Rectangle();
+        Scene scene = new Scene() {
+            public void addChild(Glyph child) {
+            }
+
+            public void removeChild(Glyph child) {
+            }
+
+            public void invalidate(int x, int y, int width, int height) {
+                dirty.add(new Rectangle(x, y, width, height));
+            }
+        };
+        MenuHost host = built(new InvisibleManXletUSA());
+        Screen main = new MainMenuScreen(scene, host);
+        assertSame(main.focusables[5], main.getComponent("subtitles"));
+        assertSame(main.focusables[6], main.getComponent("resume"));
+        Screen settings = new SettingsScreen(scene, host);
+        assertSame(settings.focusables[5], settings.getComponent("subtitles"));
+
+        Screen popIn = new TickerPopInScreen(scene, host);
+        assertSame(popIn.components[4], popIn.getComponent("headerBg"));
+        dirty.setBounds(0, 0, 0, 0);
+        popIn.getComponent("headers").setVisible(false);
+        assertTrue(dirty.contains(1537, 58), dirty.toString());
     }
 
     @Test

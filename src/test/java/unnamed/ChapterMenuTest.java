@@ -78,6 +78,17 @@ class ChapterMenuTest
     }
 
     @Test
+    void titleWithLanguageSelectUpdatesTheChapterMenuItBuiltWithoutLanguages() throws Exception {
+        RecordingTitle host = AudioMenuTest.built(new RecordingTitle() {
+            public boolean hasLanguageSelect() {
+                return true;
+            }
+        });
+        host.chapterMenu.updateState();
+        assertEquals(host.getVersionIndex(), host.chapterMenu.getScreen().getSequence("version").getFrame());
+    }
+
+    @Test
     void unknownLanguageFallsBackToTheDefaultLanguage() throws Exception {
         assertEquals("[3, 1]", Arrays.toString(framesFor("ger", "fre", "eng", "spa")));
     }

@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FilterInputStream;
+import java.io.IOException;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -54,5 +56,23 @@ class FileCacheTest {
 
         assertNull(reloaded.get("a"));
         assertEquals("c.img", reloaded.get("c"));
+    }
+
+    @Test
+    void loadReadsRecordsFromAStreamThatHandsOutOneByteAtATime() throws Exception {
+        FileCache cache = new FileCache(dir, 3);
+        putWithFile(cache, "a");
+        putWithFile(cache, "b");
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        cache.save(saved);
+
+        FileCache reloaded = new FileCache(dir, 3);
+        reloaded.load(new FilterInputStream(new ByteArrayInputStream(saved.toByteArray())) {
+            public int read(byte[] b, int off, int len) throws IOException {
+                return super.read(b, off, Math.min(len, 1));
+            }
+        });
+        assertEquals("a.img", reloaded.get("a"));
+        assertEquals("b.img", reloaded.get("b"));
     }
 }

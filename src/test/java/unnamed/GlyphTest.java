@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
 import java.awt.Container;
@@ -8,6 +10,8 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 
 import org.junit.jupiter.api.Test;
+
+import framework.display.ImageSequenceGlyph;
 
 class GlyphTest {
 
@@ -106,5 +110,55 @@ class GlyphTest {
         assertEquals(0, shown.getRGB(1, 1));
         assertEquals(0xFFFF0000, shown.getRGB(21, 21));
         assertEquals(0xFFFF0000, shown.getRGB(41, 41));
+    }
+
+    @Test
+    void sequenceGlyphsHideWhatTheyWrap() {
+        Layer layer = new Layer(null, 0, 0, 1920, 1080, 1);
+        ImageRegion r = region(4, 4);
+        int[] at = { 0, 0 };
+        ImageSequenceGlyph glyph = new ImageSequenceGlyph(layer, new ImageRegion[] { r, r }, at, at, new int[] { 100, 100 }, 1);
+        ImageSequenceGlyph overlay = new ImageSequenceGlyph(layer, new ImageRegion[] { r, r }, at, at, new int[] { 100, 100 }, 1);
+        new FrameSequenceGlyph(new ImageSequenceGlyph[] { glyph }, overlay).setAllVisible(false);
+        assertFalse(glyph.isVisible());
+        assertFalse(overlay.isVisible());
+
+        ImageSequenceGlyph wrapped = new ImageSequenceGlyph(layer, new ImageRegion[] { r, r }, at, at, new int[] { 100, 100 }, 1);
+        new GlyphSequencePanel(wrapped, new ImageRegion[][] { { r, r } }, true).setVisible(false);
+        assertFalse(wrapped.isVisible());
+    }
+
+    private static int channel(BufferedImage img, int x, int y, int shift) {
+        return img.getRGB(x, y) >> shift & 0xFF;
+    }
+
+    @Test
+    void scrollbarTrackDrawsEachPartFromItsOwnImage() {
+        // top cap red 6x10, bottom cap blue 4x8, fill green 8x12, transparent between them
+        BufferedImage sheet = new BufferedImage(64, 16, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D s = sheet.createGraphics();
+        s.setColor(Color.RED);
+        s.fillRect(0, 0, 6, 10);
+        s.setColor(Color.BLUE);
+        s.fillRect(20, 0, 4, 8);
+        s.setColor(Color.GREEN);
+        s.fillRect(40, 0, 8, 12);
+        s.dispose();
+        ScrollbarTrack.setImages(new ImageRegion(sheet, "top", 0, 0, 6, 10), new ImageRegion(sheet, "bottom", 20, 0, 4, 8),
+                null, new ImageRegion(sheet, "fill", 40, 0, 8, 12));
+        // bounds 100 to 120; the top cap ends at 49, the fill runs to 81, the bottom cap to 85
+        ScrollbarTrack track = new ScrollbarTrack(null, new ImageRegion[] { new ImageRegion(null, "button", 0, 100, 10, 20) },
+                new ImageRegion(null, "separator", 60, 0, 10, 1), false);
+
+        BufferedImage out = new BufferedImage(128, 128, BufferedImage.TYPE_INT_ARGB);
+        track.paint(out.createGraphics());
+        assertTrue(channel(out, 46, 110, 16) > 0);
+        assertEquals(0, channel(out, 46, 110, 8));
+        for (int x : new int[] { 60, 78 }) {
+            assertEquals(0, channel(out, x, 110, 16), "fill at " + x);
+            assertTrue(channel(out, x, 110, 8) > 0, "fill at " + x);
+        }
+        assertEquals(0, channel(out, 83, 110, 16));
+        assertTrue(channel(out, 83, 110, 0) > 0);
     }
 }

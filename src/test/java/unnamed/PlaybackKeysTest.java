@@ -116,6 +116,10 @@ class PlaybackKeysTest
         Thread.sleep(1800L);
         assertEquals(1, timeouts[0]);
         assertTrue(SkipMode.getInstance().isEnabled());
+        // once the hold has timed out, the next press is held again
+        seek.handleKey(skip);
+        Thread.sleep(1800L);
+        assertEquals(2, timeouts[0]);
 
         // skip mode on and no resume point yet: a plain confirm plays from the start
         seek.confirm();
