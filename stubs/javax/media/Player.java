@@ -3,10 +3,10 @@ package javax.media;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.bluray.media.AudioStreamControl;
 import org.bluray.media.PlaybackControl;
 import org.bluray.media.PlaybackListener;
 import org.bluray.media.PlaybackPlayItemEvent;
+import org.bluray.media.PrimaryAudioControl;
 import org.bluray.media.SubtitlingControl;
 
 import com.kqf.rml;
@@ -113,8 +113,8 @@ public class Player implements Controller {
                 }
             };
         }
-        if (name.equals(AudioStreamControl.class.getName())) {
-            return new AudioStreamControl() {
+        if (name.equals(PrimaryAudioControl.class.getName())) {
+            return new PrimaryAudioControl() {
                 public void selectStreamNumber(int number) {
                     print("audio stream " + number);
                     rml.getInstance().setPSR(1, number);

@@ -7,10 +7,10 @@ import javax.media.Manager;
 import javax.media.MediaLocator;
 import javax.media.Time;
 
-import org.bluray.media.AudioStreamControl;
 import org.bluray.media.PlaybackControl;
 import org.bluray.media.PlaybackListener;
 import org.bluray.media.PlaybackPlayItemEvent;
+import org.bluray.media.PrimaryAudioControl;
 import org.bluray.media.SubtitlingControl;
 
 /**
@@ -178,9 +178,9 @@ public class Player
         return (PlaybackControl) player.getControl(PlaybackControl.class.getName());
     }
 
-    private static AudioStreamControl audioControl()
+    private static PrimaryAudioControl audioControl()
     {
-        return (AudioStreamControl) player.getControl(AudioStreamControl.class.getName());
+        return (PrimaryAudioControl) player.getControl(PrimaryAudioControl.class.getName());
     }
 
     private static SubtitlingControl subtitleControl()
