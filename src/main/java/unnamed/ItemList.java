@@ -7,9 +7,9 @@ package unnamed;
 public class ItemList
 {
     private final MenuHost host;
-    private final MenuItem2[] items;
+    private final ListItem[] items;
 
-    public ItemList(final MenuHost host, final MenuItem2[] items) {
+    public ItemList(final MenuHost host, final ListItem[] items) {
         this.host = host;
         this.items = items;
     }
@@ -18,7 +18,7 @@ public class ItemList
         return this.items.length;
     }
 
-    public MenuItem2 get(final int index) {
+    public ListItem get(final int index) {
         return this.items[index];
     }
 

@@ -21,18 +21,18 @@ public abstract class ListWidget extends Widget {
         }
     }
 
-    public void addItem(final MenuItem2 menuItem2, final ItemEvent itemEvent) {
+    public void addItem(final ListItem item, final ItemEvent event) {
         // Null items are dropped silently and never reach handleItem.
-        if (menuItem2 == null) {
+        if (item == null) {
             return;
         }
-        this.handleItem(menuItem2, itemEvent);
+        this.handleItem(item, event);
     }
 
-    protected abstract void handleItem(final MenuItem2 p0, final ItemEvent p1);
+    protected abstract void handleItem(final ListItem item, final ItemEvent event);
 
-    protected void setCellText(final int n) {
-        final Cell cell = this.getCells().getCell(n);
+    protected void setCellText(final int cellIndex) {
+        final Cell cell = this.getCells().getCell(cellIndex);
         if (cell != null) {
             cell.setText(ClearHandler.getText());
         }
@@ -41,8 +41,8 @@ public abstract class ListWidget extends Widget {
     /**
      * Half-open range: the start index is visible and the end index is not.
      */
-    protected boolean isInCellRange(final int n) {
-        return n >= this.getStartIndex() && n < this.getEndIndex();
+    protected boolean isInCellRange(final int index) {
+        return index >= this.getStartIndex() && index < this.getEndIndex();
     }
 
     @Override

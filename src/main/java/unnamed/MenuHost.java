@@ -6,6 +6,7 @@ import java.util.HashMap;
 
 import framework.title.TitleChangeProxy;
 
+import javax.media.Controller;
 import javax.tv.xlet.Xlet;
 import javax.tv.xlet.XletContext;
 import javax.tv.xlet.XletStateChangeException;
@@ -59,7 +60,7 @@ public abstract class MenuHost extends Scheduler implements Xlet, BdPlayer, Load
     private FrameLoop scene;
     private HScene plane;
     private LoadingScreen loadingScreen;
-    private final MessageQueue2 events = new MessageQueue2();
+    private final FifoQueue events = new FifoQueue();
     private Thread eventThread;
     private final KeyAdapter keys = new KeyAdapter() {
         public void keyPressed(final KeyEvent e) {
@@ -535,7 +536,7 @@ public abstract class MenuHost extends Scheduler implements Xlet, BdPlayer, Load
 
     /** A playlist plays (or is paused) under the menus. */
     public boolean isPlaybackMode() {
-        return Player.getState() == 600;
+        return Player.getState() == Controller.Started;
     }
 
     /** The feature can be resumed while the player holds it unfinished. */
@@ -635,7 +636,7 @@ public abstract class MenuHost extends Scheduler implements Xlet, BdPlayer, Load
      * The items for the list widgets. This title's menus give its lists no items of their own.
      */
     public ItemList loadItemList() {
-        return new ItemList(this, new MenuItem2[0]);
+        return new ItemList(this, new ListItem[0]);
     }
 
     /** A playlist plays (or is paused). */

@@ -68,7 +68,7 @@ class PanelsTest
             super(host, "list", null, view);
         }
 
-        protected void handleItem(final MenuItem2 item, final ItemEvent event) {
+        protected void handleItem(final ListItem item, final ItemEvent event) {
         }
     }
 

@@ -1,7 +1,7 @@
 package com.bydeluxe.bluray.msg;
 
+import unnamed.FifoQueue;
 import unnamed.Log;
-import unnamed.MessageQueue2;
 
 /**
  * Messages posted from any thread are dispatched one at a time, in the order posted, by the
@@ -9,7 +9,7 @@ import unnamed.MessageQueue2;
  */
 public class MessageQueue implements Runnable
 {
-    private final MessageQueue2 messages = new MessageQueue2();
+    private final FifoQueue messages = new FifoQueue();
 
     public MessageQueue()
     {

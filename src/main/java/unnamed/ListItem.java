@@ -3,9 +3,9 @@ package unnamed;
 /**
  * An entry of a list widget: a menu item that the list's cells show.
  */
-public abstract class MenuItem2 extends MenuItem
+public abstract class ListItem extends MenuItem
 {
-    protected MenuItem2(final MenuHost host) {
+    protected ListItem(final MenuHost host) {
         super(host);
     }
 }

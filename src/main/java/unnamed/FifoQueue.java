@@ -6,7 +6,7 @@ import java.util.LinkedList;
  * Simple FIFO queue. A waiting thread is notified when an item is added to
  * an empty queue.
  */
-public class MessageQueue2
+public class FifoQueue
 {
     /**
      * The items in the queue
@@ -16,7 +16,7 @@ public class MessageQueue2
     /**
      * Default Constructor
      */
-    public MessageQueue2()
+    public FifoQueue()
     {
         items = new LinkedList();
     }
