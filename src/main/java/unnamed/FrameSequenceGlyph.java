@@ -21,8 +21,8 @@ public class FrameSequenceGlyph extends GlyphGroup {
         this.setFrame(0);
     }
 
-    public FrameSequenceGlyph(ImageSequenceGlyph g, ImageSequenceGlyph overlay) {
-        this(GlyphUtil.toArray(g), overlay);
+    public FrameSequenceGlyph(ImageSequenceGlyph glyph, ImageSequenceGlyph overlay) {
+        this(GlyphUtil.toArray(glyph), overlay);
     }
 
     public void setFrame(int frame) {
@@ -53,15 +53,15 @@ public class FrameSequenceGlyph extends GlyphGroup {
         return this.frame;
     }
 
-    public void setAllVisible(boolean b) {
+    public void setAllVisible(boolean visible) {
         int i = 0;
         while (i < this.glyphs.length) {
-            this.glyphs[i].setVisible(b);
+            this.glyphs[i].setVisible(visible);
             ++i;
         }
 
         if (this.overlay != null) {
-            this.overlay.setVisible(b);
+            this.overlay.setVisible(visible);
         }
     }
 

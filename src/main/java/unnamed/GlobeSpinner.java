@@ -4,14 +4,14 @@ package unnamed;
  * Spins the globe by swapping the image of the "globe" component in the group it is given.
  */
 public class GlobeSpinner extends ScreenBase implements Listener {
-    private Screen components;
+    private Screen screen;
     private ImageRegion[] globeFrames;
     private int frameIndex;
 
-    public GlobeSpinner(final FrameLoop frameLoop, final Screen components) {
+    public GlobeSpinner(final FrameLoop frameLoop, final Screen screen) {
         // Integer.MAX_VALUE as the length keeps the animation running until it is stopped.
         super(frameLoop, Integer.MAX_VALUE);
-        this.components = components;
+        this.screen = screen;
         // The frame set follows Config.popInMode when the object is built. Changing the mode later
         // does not swap frames.
         if (Config.popInMode) {
@@ -130,14 +130,14 @@ public class GlobeSpinner extends ScreenBase implements Listener {
     /**
      * Advances only on even counts, so the globe steps once for every two counts from the caller.
      */
-    public void advanceGlobe(final int n) {
-        if (n % 2 == 0) {
+    public void advanceGlobe(final int count) {
+        if (count % 2 == 0) {
             // Wraps back to the start once the index passes the last array index, so the next step
             // shows the first frame again.
             if (this.frameIndex > this.globeFrames.length - 1) {
                 this.frameIndex = 0;
             }
-            ((PositionedGlyph) this.components.getComponent("globe")).setImage(this.globeFrames[this.frameIndex % this.globeFrames.length]);
+            ((PositionedGlyph) this.screen.getComponent("globe")).setImage(this.globeFrames[this.frameIndex % this.globeFrames.length]);
             ++this.frameIndex;
         }
     }

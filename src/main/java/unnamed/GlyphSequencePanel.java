@@ -28,7 +28,7 @@ public class GlyphSequencePanel extends Glyph implements BackgroundPanel
 
     public GlyphSequencePanel(ImageSequenceGlyph glyph, ImageRegion frames[][], boolean enabled)
     {
-        this(glyph, frames, (int[][])null, enabled);
+        this(glyph, frames, null, enabled);
     }
 
     public void setFrame(int nFrame)
@@ -43,9 +43,9 @@ public class GlyphSequencePanel extends Glyph implements BackgroundPanel
         return frame;
     }
 
-    public void setVisible(boolean enabled)
+    public void setVisible(boolean visible)
     {
-        glyph.setVisible(enabled);
+        glyph.setVisible(visible);
     }
 
     public void showFrameSet(int nFrame)

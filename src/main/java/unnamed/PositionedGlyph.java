@@ -15,19 +15,19 @@ public class PositionedGlyph extends Glyph {
 	private boolean resizeVert;
 
 	public PositionedGlyph(ParentNode parent, ImageRegion image, int x, int y,
-			int mapBlend) {
-		this(parent, image, x, y, -1, -1, 100, mapBlend);
+			int depth) {
+		this(parent, image, x, y, -1, -1, 100, depth);
 	}
 
 	public PositionedGlyph(ParentNode parent, ImageRegion image, int x, int y,
-			int alpha, int mapBlend) {
-		this(parent, image, x, y, -1, -1, alpha, mapBlend);
+			int alpha, int depth) {
+		this(parent, image, x, y, -1, -1, alpha, depth);
 	}
 
 	public PositionedGlyph(ParentNode parent, ImageRegion image,
 			int x, int y, int width, int height,
-			int alpha, int mapBlend) {
-		super(parent, alpha, mapBlend);
+			int alpha, int depth) {
+		super(parent, alpha, depth);
 		this.image = image;
 		this.x = x;
 		this.y = y;

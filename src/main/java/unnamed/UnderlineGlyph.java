@@ -13,15 +13,15 @@ public class UnderlineGlyph extends ImageSequenceGlyph
      * Positions are stored as offsets from the first frame, so xs and ys must hold at least one
      * entry each.
      */
-    public UnderlineGlyph(ParentNode parent, ImageRegion frames[], int xs[], int ys[], int durations[], int alphas[], int positions[], int currentFrame)
+    public UnderlineGlyph(ParentNode parent, ImageRegion frames[], int xs[], int ys[], int widths[], int heights[], int alphas[], int depth)
     {
-        super(parent, frames, xs, ys, durations, alphas, positions, currentFrame);
+        super(parent, frames, xs, ys, widths, heights, alphas, depth);
         this.frames = frames;
         offsetX = toOffsets(xs);
         offsetY = toOffsets(ys);
-        this.durations = durations;
+        this.widths = widths;
+        this.heights = heights;
         this.alphas = alphas;
-        this.positions = positions;
         this.currentFrame = 0;
     }
 
@@ -30,82 +30,82 @@ public class UnderlineGlyph extends ImageSequenceGlyph
      * glyph's bottom edge and is moved down by dy. It moves right only when dx is positive. Frame
      * 0 is empty, and frames 1 and 2 show the underline. An empty array throws.
      */
-    public static UnderlineGlyph create(UnderlineGlyph underlineglyphs[], ImageRegion imageregion, int width, int dx, int dy)
+    public static UnderlineGlyph create(UnderlineGlyph glyphs[], ImageRegion underlineImage, int width, int dx, int dy)
     {
-        int last = underlineglyphs.length - 1;
-        int x = underlineglyphs[last].getX();
-        int y = underlineglyphs[last].getY() + underlineglyphs[last].getHeight() + MenuHost.LINE_SPACING;
+        int last = glyphs.length - 1;
+        int x = glyphs[last].getX();
+        int y = glyphs[last].getY() + glyphs[last].getHeight() + MenuHost.LINE_SPACING;
         if(dx > 0)
             x += dx;
         y += dy;
         // The width shrinks by |dx| in either direction. With width 200, dx 12 gives x + 12 and
         // width 188, while dx -12 keeps x and also gives width 188.
-        ImageRegion underline = new ImageRegion(imageregion.getImage(), "underline", imageregion.getX(), imageregion.getY(), width - Math.abs(dx), imageregion.getHeight());
-        ImageRegion emptyUnderline = new ImageRegion(imageregion.getImage(), "emptyUnderline", 0, 0, 0, 0);
-        return new UnderlineGlyph(underlineglyphs[last].getParent(), new ImageRegion[] {
+        ImageRegion underline = new ImageRegion(underlineImage.getImage(), "underline", underlineImage.getX(), underlineImage.getY(), width - Math.abs(dx), underlineImage.getHeight());
+        ImageRegion emptyUnderline = new ImageRegion(underlineImage.getImage(), "emptyUnderline", 0, 0, 0, 0);
+        return new UnderlineGlyph(glyphs[last].getParent(), new ImageRegion[] {
             emptyUnderline, underline, underline
-        }, x, y, 100, underlineglyphs[last].getDepth());
+        }, x, y, 100, glyphs[last].getDepth());
     }
 
-    public static UnderlineGlyph create(UnderlineGlyph underlineglyphs[], ImageRegion imageregion)
+    public static UnderlineGlyph create(UnderlineGlyph glyphs[], ImageRegion underlineImage)
     {
         // Uses the full width of the last glyph, with no offset.
-        return create(underlineglyphs, imageregion, underlineglyphs[-1 + underlineglyphs.length].getWidth(), 0, 0);
+        return create(glyphs, underlineImage, glyphs[-1 + glyphs.length].getWidth(), 0, 0);
     }
 
-    public static UnderlineGlyph create(UnderlineGlyph underlineglyphs[], ImageRegion imageregion, int dx, int dy)
+    public static UnderlineGlyph create(UnderlineGlyph glyphs[], ImageRegion underlineImage, int dx, int dy)
     {
-        return create(underlineglyphs, imageregion, underlineglyphs[-1 + underlineglyphs.length].getWidth(), dx, dy);
+        return create(glyphs, underlineImage, glyphs[-1 + glyphs.length].getWidth(), dx, dy);
     }
 
-    public static UnderlineGlyph create(UnderlineGlyph underlineglyph, ImageRegion imageregion)
+    public static UnderlineGlyph create(UnderlineGlyph glyph, ImageRegion underlineImage)
     {
         // Single-glyph form: the underline sits under that glyph at its full width.
         return create(new UnderlineGlyph[] {
-            underlineglyph
-        }, imageregion, underlineglyph.getWidth(), 0, 0);
+            glyph
+        }, underlineImage, glyph.getWidth(), 0, 0);
     }
 
-    public UnderlineGlyph(ParentNode parent, ImageRegion frames[], int xs[], int ys[], int positions[], int currentFrame)
+    public UnderlineGlyph(ParentNode parent, ImageRegion frames[], int xs[], int ys[], int alphas[], int depth)
     {
-        // durations and alphas default to -1 for every frame.
-        this(parent, frames, xs, ys, fillArray(-1, frames.length), fillArray(-1, frames.length), positions, currentFrame);
+        // widths and heights default to -1 for every frame.
+        this(parent, frames, xs, ys, fillArray(-1, frames.length), fillArray(-1, frames.length), alphas, depth);
     }
 
-    public UnderlineGlyph(ParentNode parent, ImageRegion frames[], int x, int y, int positions, int currentFrame)
+    public UnderlineGlyph(ParentNode parent, ImageRegion frames[], int x, int y, int alphas, int depth)
     {
-        // Every frame shares the same x, y and positions value.
-        this(parent, frames, fillArray(x, frames.length), fillArray(y, frames.length), fillArray(positions, frames.length), currentFrame);
+        // Every frame shares the same x, y and alphas value.
+        this(parent, frames, fillArray(x, frames.length), fillArray(y, frames.length), fillArray(alphas, frames.length), depth);
     }
 
-    public UnderlineGlyph(ParentNode parent, ImageRegion frames[], int x, int y, int positions[], int currentFrame)
+    public UnderlineGlyph(ParentNode parent, ImageRegion frames[], int x, int y, int alphas[], int depth)
     {
-        // Array sizes follow positions.length, so frames needs at least that many entries.
-        this(parent, frames, fillArray(x, positions.length), fillArray(y, positions.length), positions, currentFrame);
+        // Array sizes follow alphas.length, so frames needs at least that many entries.
+        this(parent, frames, fillArray(x, alphas.length), fillArray(y, alphas.length), alphas, depth);
     }
 
-    public UnderlineGlyph(ParentNode parent, ImageRegion frame, int x, int y, int positions[], int currentFrame)
+    public UnderlineGlyph(ParentNode parent, ImageRegion frame, int x, int y, int alphas[], int depth)
     {
-        this(parent, fillFrames(frame, positions.length), fillArray(x, positions.length), fillArray(y, positions.length), positions, currentFrame);
+        this(parent, fillFrames(frame, alphas.length), fillArray(x, alphas.length), fillArray(y, alphas.length), alphas, depth);
     }
 
-    public UnderlineGlyph(ParentNode parent, ImageRegion frame, int x, int y, int positions, int currentFrame)
+    public UnderlineGlyph(ParentNode parent, ImageRegion frame, int x, int y, int alphas, int depth)
     {
         // Always three frames, the same count that create produces.
-        this(parent, frame, x, y, fillArray(positions, 3), currentFrame);
+        this(parent, frame, x, y, fillArray(alphas, 3), depth);
     }
 
     /**
      * A request for the frame already shown does nothing.
      */
-    public void setFrame(int i)
+    public void setFrame(int frame)
     {
-        if(currentFrame == i)
+        if(currentFrame == frame)
         {
             return;
         } else
         {
-            applyFrame(i);
+            applyFrame(frame);
             return;
         }
     }
@@ -137,19 +137,19 @@ public class UnderlineGlyph extends ImageSequenceGlyph
         }
     }
 
-    public void setAlpha(int i)
+    public void setAlpha(int alpha)
     {
-        // the base call sees every per-frame value set to i; the stored values are restored afterwards
-        int saved[] = new int[positions.length];
+        // the base call sees every per-frame value set to alpha; the stored values are restored afterwards
+        int saved[] = new int[alphas.length];
         int index = 0;
-        for(int length = positions.length; index < length; index++)
+        for(int length = alphas.length; index < length; index++)
         {
-            saved[index] = positions[index];
-            positions[index] = i;
+            saved[index] = alphas[index];
+            alphas[index] = alpha;
         }
 
-        super.setAlpha(i);
-        positions = saved;
+        super.setAlpha(alpha);
+        alphas = saved;
     }
 
     /**
@@ -163,30 +163,30 @@ public class UnderlineGlyph extends ImageSequenceGlyph
         int dy = getY() - offsetY[currentFrame];
         currentFrame = frame;
         setImage(frames[currentFrame]);
-        setBounds(dx + offsetX[currentFrame], dy + offsetY[currentFrame], durations[currentFrame], alphas[currentFrame]);
-        int[] saved = new int[positions.length];
-        for (int index = 0, len = positions.length; index < len; index++)
-            saved[index] = positions[index];
-        // The base class gets this frame's positions value, and the array is then replaced by the
+        setBounds(dx + offsetX[currentFrame], dy + offsetY[currentFrame], widths[currentFrame], heights[currentFrame]);
+        int[] saved = new int[alphas.length];
+        for (int index = 0, len = alphas.length; index < len; index++)
+            saved[index] = alphas[index];
+        // The base class gets this frame's alphas value, and the array is then replaced by the
         // copy taken just before.
-        super.setAlpha(positions[currentFrame]);
-        positions = saved;
+        super.setAlpha(alphas[currentFrame]);
+        alphas = saved;
     }
 
-    protected static ImageRegion[] fillFrames(ImageRegion frame, int i)
+    protected static ImageRegion[] fillFrames(ImageRegion frame, int count)
     {
-        ImageRegion result[] = new ImageRegion[i];
-        for(int j = 0; j < i; j++)
+        ImageRegion result[] = new ImageRegion[count];
+        for(int j = 0; j < count; j++)
             result[j] = frame;
 
         return result;
     }
 
-    protected static int[] fillArray(int x, int i)
+    protected static int[] fillArray(int value, int count)
     {
-        int result[] = new int[i];
-        for(int j = 0; j < i; j++)
-            result[j] = x;
+        int result[] = new int[count];
+        for(int j = 0; j < count; j++)
+            result[j] = value;
 
         return result;
     }
@@ -198,9 +198,9 @@ public class UnderlineGlyph extends ImageSequenceGlyph
     private static int[] toOffsets(int values[])
     {
         int result[] = new int[values.length];
-        int real = values[0];
+        int first = values[0];
         for(int i = 0; i < result.length; i++)
-            result[i] = values[i] - real;
+            result[i] = values[i] - first;
 
         return result;
     }
@@ -209,11 +209,11 @@ public class UnderlineGlyph extends ImageSequenceGlyph
      * Public, and replaced by reference in setAlpha and applyFrame, so an array read earlier may
      * no longer be the one in use.
      */
-    public int positions[];
+    public int alphas[];
     private int currentFrame;
     private ImageRegion[] frames;
     private int offsetX[];
     private int offsetY[];
-    private int durations[];
-    private int alphas[];
+    private int widths[];
+    private int heights[];
 }
