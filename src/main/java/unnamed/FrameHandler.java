@@ -17,8 +17,8 @@ public interface FrameHandler
     boolean needsTimestamp();
 
     /**
-     * One frame. n is the number of frames skipped since the last dispatched one; timeMillis is
+     * One frame. skippedFrames is the number of frames skipped since the last dispatched one; timeMillis is
      * -1 unless some handler asked for the time.
      */
-    void update(int n, int timeMillis);
+    void update(int skippedFrames, int timeMillis);
 }

@@ -51,7 +51,7 @@ public class FrameLoop extends Animator implements Scene
      * Handlers may be added or removed during update(). Ones removed mid-frame are skipped, and
      * added ones wait for the next frame. Returns whether any handler was registered at the start.
      */
-    public boolean dispatchFrame(final int n) {
+    public boolean dispatchFrame(final int skippedFrames) {
         int timeMillis = -1;
         this.snapshotHandlers();
         final int size = this.snapshot.size();
@@ -63,13 +63,13 @@ public class FrameLoop extends Animator implements Scene
                     // The int cast wraps after 2^31 ms, about 24.8 days.
                     timeMillis = (int)(PlaybackController.getTimeNanos() / 1000000L);
                 }
-                handler.update(n, timeMillis);
+                handler.update(skippedFrames, timeMillis);
             }
         }
         for (int j = 0; j < this.snapshot.size(); ++j) {
-            final FrameHandler handler2 = (FrameHandler)this.snapshot.get(j);
-            if (handler2.isFinished()) {
-                handler2.stop();
+            final FrameHandler handler = (FrameHandler)this.snapshot.get(j);
+            if (handler.isFinished()) {
+                handler.stop();
             }
         }
         return size > 0;
@@ -84,7 +84,7 @@ public class FrameLoop extends Animator implements Scene
      * the handler is unfinished.
      */
     public void runHandler(final FrameHandler handler) {
-        // -1 makes the first tick at frame 0 dispatch with n = 0.
+        // -1 makes the first tick at frame 0 dispatch with skippedFrames = 0.
         this.lastFrame = -1L;
         this.startTime = System.currentTimeMillis();
         handler.start();
@@ -102,13 +102,13 @@ public class FrameLoop extends Animator implements Scene
     }
     
     protected void tick() {
-        // Example: interval 20 and 105 ms elapsed give frame 5. With lastFrame 2, n = 2. With
-        // lastFrame 5, n = -1 and nothing is dispatched.
+        // Example: interval 20 and 105 ms elapsed give frame 5. With lastFrame 2, skippedFrames = 2. With
+        // lastFrame 5, skippedFrames = -1 and nothing is dispatched.
         final long frame = (System.currentTimeMillis() - this.startTime) / this.getInterval();
         // Number of frames skipped since the last dispatched one.
-        final int n = (int)(frame - this.lastFrame - 1L);
-        if (n >= 0) {
-            this.dispatchFrame(n);
+        final int skippedFrames = (int)(frame - this.lastFrame - 1L);
+        if (skippedFrames >= 0) {
+            this.dispatchFrame(skippedFrames);
             this.afterFrame();
             this.lastFrame = frame;
         }

@@ -78,8 +78,8 @@ public class ScreenBase implements FrameHandler
     /**
      * Takes one step for this frame and one for each skipped frame, up to the end.
      */
-    public void update(final int n, final int timeMillis) {
-        for (int i = 0; i <= n && !this.isFinished(); ++i) {
+    public void update(final int skippedFrames, final int timeMillis) {
+        for (int i = 0; i <= skippedFrames && !this.isFinished(); ++i) {
             this.position += this.step;
             this.notifyListeners();
         }

@@ -49,8 +49,8 @@ public class TransitionSet implements FrameHandler
         return false;
     }
 
-    public void update(final int n, final int timeMillis) {
-        this.elapsed += (n + 1) * this.loop.getInterval();
+    public void update(final int skippedFrames, final int timeMillis) {
+        this.elapsed += (skippedFrames + 1) * this.loop.getInterval();
         this.startDue();
     }
 

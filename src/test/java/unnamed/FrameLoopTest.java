@@ -36,8 +36,8 @@ class FrameLoopTest
             return false;
         }
 
-        public void update(int n, int timeMillis) {
-            log.add(name + n);
+        public void update(int skippedFrames, int timeMillis) {
+            log.add(name + skippedFrames);
         }
     }
 
@@ -46,8 +46,8 @@ class FrameLoopTest
         final Recorder removed = new Recorder("b");
         final Recorder added = new Recorder("c");
         Recorder first = new Recorder("a") {
-            public void update(int n, int timeMillis) {
-                super.update(n, timeMillis);
+            public void update(int skippedFrames, int timeMillis) {
+                super.update(skippedFrames, timeMillis);
                 if (!loop.containsHandler(added)) {
                     loop.removeHandler(removed);
                     loop.addHandler(added);
