@@ -30,22 +30,22 @@ public class ExtrasMenuGraphics extends MenuGraphics
 
     protected ArrowEffects getArrowEffects()
     {
-        return (ArrowEffects)effects;
+        return effects;
     }
 
     protected int getPageIndex(int index)
     {
-        Widget name;
+        Widget graphic;
         // Indices in the last two slots (the page arrows) use the anchor's graphic. Returns 0 for
         // the first graphic, 2 for graphic count - 3, and 1 for anything else.
         if (index >= graphics.length - 2) {
-            name = getGraphic(getGrid().getAnchorIndex());
+            graphic = getGraphic(getGrid().getAnchorIndex());
         } else {
-            name = getGraphic(index);
+            graphic = getGraphic(index);
         }
-        if (name.equals(getFirstGraphic())) {
+        if (graphic.equals(getFirstGraphic())) {
             return 0;
-        } else if (name.equals(getGraphic(getGraphicCount() - 3))) {
+        } else if (graphic.equals(getGraphic(getGraphicCount() - 3))) {
             return 2;
         } else {
             return 1;
@@ -111,51 +111,51 @@ public class ExtrasMenuGraphics extends MenuGraphics
             // adaptive path below plays it unconditionally.
             if (screen.isSoundEnabled()) {
                 play(effects.createTransition(
-                        10, // sfx
+                        Transition.SOUND, // sfx
                         to > from ? findGraphic("downArrow") : findGraphic("upArrow"), //img
                         findGraphic(""), //wrap
                         null));
             }
             updateArrowVisibility(to);
-            scrollPages2(from, to);
+            scrollPages(from, to);
             showArrows(to);
             setFocusState(to, 1);
             return;
         }
         setFocusState(from, 0);
-        Widget fromName = getGraphic(from);
-        Widget toName = getGraphic(to);
+        Widget fromGraphic = getGraphic(from);
+        Widget toGraphic = getGraphic(to);
 
-        Widget endName;
+        Widget endGraphic;
 
         // get the last text item
-        endName = getGraphic(getGraphicCount() - 1);
+        endGraphic = getGraphic(getGraphicCount() - 1);
 
         //force name change because from was previous down page
         // and the to is the previous, then we force a move.
-        boolean nameChanged = false;
+        boolean pageChanged = false;
         // Without an anchor, any change of graphic forces a page scroll.
-        if (getGrid().getAnchorIndex() < 0 && fromName != toName) {
-            nameChanged = true;
+        if (getGrid().getAnchorIndex() < 0 && fromGraphic != toGraphic) {
+            pageChanged = true;
         }
 
-        if (getGrid().getAnchorIndex() >= 0 && fromName == endName
-                && getGraphic(getGrid().getAnchorIndex()) != toName) {
-            nameChanged = true;
+        if (getGrid().getAnchorIndex() >= 0 && fromGraphic == endGraphic
+                && getGraphic(getGrid().getAnchorIndex()) != toGraphic) {
+            pageChanged = true;
             // When leaving the end graphic for something other than the anchor's graphic, the
             // scroll starts from the anchor instead of from.
             from = getGrid().getAnchorIndex();
         }
 
-        if (nameChanged) {
+        if (pageChanged) {
             play(effects.createTransition(
-                    10, // sfx
+                    Transition.SOUND, // sfx
                     to > from ? findGraphic("downArrow") : findGraphic("upArrow"), //img
                     findGraphic(""), //wrap
                     null));
 
             updateArrowVisibility(to);
-            scrollPages2(from, to);
+            scrollPages(from, to);
             showArrows(to);
             updatePageArrows(to);
         }
@@ -220,10 +220,10 @@ public class ExtrasMenuGraphics extends MenuGraphics
         } else {
             // Without an adaptive grid, the up arrow hides at the first graphic and the down arrow
             // at the last.
-            Widget name = getGraphic(index);
-            if (name.equals(getFirstGraphic())) {
+            Widget graphic = getGraphic(index);
+            if (graphic.equals(getFirstGraphic())) {
                 findGraphic("upArrow").setOpacity(0);
-            } else if (name.equals(getLastGraphic())) {
+            } else if (graphic.equals(getLastGraphic())) {
                 findGraphic("downArrow").setOpacity(0);
             }
         }
@@ -236,7 +236,7 @@ public class ExtrasMenuGraphics extends MenuGraphics
      * @param fromIndex the index we are traveling from
      * @param toIndex   the index we are traveling too
      */
-    public void scrollPages2(int fromIndex, int toIndex)
+    public void scrollPages(int fromIndex, int toIndex)
     {
         PageGraphic fromPage = getPage(getPageName(fromIndex));
         PageGraphic toPage = getPage(getPageName(toIndex));
@@ -246,13 +246,13 @@ public class ExtrasMenuGraphics extends MenuGraphics
         if (getGraphic(toIndex) instanceof PageGraphic &&
                 getGraphic(fromIndex) instanceof PageGraphic) {
             Log.trace(2, "ExtrasMenuGraphics - scrollPages() is happening");
-            ((PageGraphic)getGraphic(toIndex)).setVisible(true);
+            getGraphic(toIndex).setVisible(true);
             TransitionSet moves = new TransitionSet(screen.getAnimator());
             // The transition id depends on direction: 4 toward a higher index, 5 toward a lower
             // one.
             Transition page_move = effects.createTransition((toIndex > fromIndex) ?
-                    4 :
-                    5,
+                    Transition.PAGE_NEXT :
+                    Transition.PAGE_PREVIOUS,
                     fromPage,
                     toPage,
                     null);
@@ -306,7 +306,7 @@ public class ExtrasMenuGraphics extends MenuGraphics
 
             //Check for the Half Arrow to go over offscreen.
 
-            if (!((RoutineMenu)screen).isHalfArrowDisabled()) {
+            if (!screen.isHalfArrowDisabled()) {
                 // The half arrow appears immediately when leaving page 0's page. When returning to
                 // it, the half arrow hides halfway through the page move. The shown flag prevents
                 // doing either twice.
@@ -324,7 +324,7 @@ public class ExtrasMenuGraphics extends MenuGraphics
             }
 
             play(moves);
-            ((PageGraphic)getGraphic(fromIndex)).setVisible(false);
+            getGraphic(fromIndex).setVisible(false);
         } else {
             return;
         }

@@ -73,7 +73,7 @@ public class MainMenuScreen extends Screen {
 
         UnderlineGlyph[] dvsItems = {
                 new UnderlineGlyph(pgTextLyr, ImageSpriteLayout.enAudioDvs, 1442, 422, 100, 3)};
-        // The highlight uses the two-argument withHighlight, unlike the other three options.
+        // The highlight uses the two-argument create, unlike the other three options.
         OptionButton dvsOption = new OptionButton(dvsItems,
                 UnderlineGlyph.create(dvsItems, ImageSpriteLayout.globalsBarSel),
                 new UnderlineGlyph(pgTextLyr, new ImageRegion[]{

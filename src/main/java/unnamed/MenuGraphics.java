@@ -22,10 +22,10 @@ public class MenuGraphics extends ComponentGroup
         this.screen = screen;
         this.menuLayout = layout;
         this.names = layout.getGraphicNames();
-        final Screen s = this.getScreen();
+        final Screen menuScreen = this.getScreen();
         this.graphics = new Component[this.names.length];
         for (int i = 0; i < this.names.length; ++i) {
-            this.graphics[i] = s == null ? null : s.getComponent(this.names[i]);
+            this.graphics[i] = menuScreen == null ? null : menuScreen.getComponent(this.names[i]);
         }
         if (this.names.length >= 2) {
             this.effects = new ArrowEffects(screen.getScene(), this.findGraphic(this.names[this.names.length - 2]), this.findGraphic(this.names[this.names.length - 1]));
@@ -105,8 +105,8 @@ public class MenuGraphics extends ComponentGroup
         }
         PageGraphic graphic = (PageGraphic)this.named.get(name);
         if (graphic == null) {
-            final Screen s = this.getScreen();
-            final Component component = s == null ? null : s.getComponent(name);
+            final Screen menuScreen = this.getScreen();
+            final Component component = menuScreen == null ? null : menuScreen.getComponent(name);
             if (component == null) {
                 return null;
             }
@@ -166,9 +166,9 @@ public class MenuGraphics extends ComponentGroup
      * Puts the selector at index in a focus state: 0 normal, 1 focused, 2 selected.
      */
     public void setFocusState(final int index, final int state) {
-        final Screen s = this.getScreen();
-        if (s != null && index >= 0 && index < s.focusables.length && s.focusables[index] instanceof Selector) {
-            ((Selector)s.focusables[index]).setFrame(state);
+        final Screen menuScreen = this.getScreen();
+        if (menuScreen != null && index >= 0 && index < menuScreen.focusables.length && menuScreen.focusables[index] instanceof Selector) {
+            ((Selector)menuScreen.focusables[index]).setFrame(state);
         }
     }
 

@@ -9,12 +9,12 @@ import framework.display.ImageSequenceGlyph;
 public class MenuScreen extends Screen
 {
 
-    public MenuScreen(Scene session, MenuHost host)
+    public MenuScreen(Scene scene, MenuHost host)
     {
-        super(session);
+        super(scene);
 
         // Every sub-layer is a child of defaultLayer and covers the whole screen.
-        Layer defaultLayer = new Layer(session, 0, 0, 1920, 1080, 4);
+        Layer defaultLayer = new Layer(scene, 0, 0, 1920, 1080, 4);
         Layer container = new Layer(defaultLayer, 0, 0, 1920, 1080, 2);
         Layer pageTwoLayer = new Layer(defaultLayer, 0, 0, 1920, 1080, 2);
         Layer headersLayer = new Layer(defaultLayer, 0, 0, 1920, 1080, 2);
@@ -28,7 +28,7 @@ public class MenuScreen extends Screen
         }, new int[] {
                 40, 40
         }, 2);
-        ImageSequenceGlyph rightarrowheaderglyph = new ImageSequenceGlyph(headersLayer, new ImageRegion[] {
+        ImageSequenceGlyph header = new ImageSequenceGlyph(headersLayer, new ImageRegion[] {
                 ImageSpriteLayout.enBonusHeader, ImageSpriteLayout.enBonusHeader
         }, new int[] {
                 1533, 1533
@@ -138,7 +138,7 @@ public class MenuScreen extends Screen
                 "ext_01", "ext_02", "ext_03", "ext_04", "ext_05", "comm"
         };
         components = new Component[] {
-                defaultLayer, headersLayer, container, pageTwoLayer, navLayer, bgglyph, rightarrowheaderglyph, downArrow, upArrow, allmovies, AddLoad, ActressGlam,
+                defaultLayer, headersLayer, container, pageTwoLayer, navLayer, bgglyph, header, downArrow, upArrow, allmovies, AddLoad, ActressGlam,
                 CameraGuy, FilmClips, HistoryPart, selectors
         };
         // Holds only the six selectors and the panel set; the layers and header glyphs are not in
@@ -151,9 +151,9 @@ public class MenuScreen extends Screen
     /**
      * For screens that build their own components on the scene.
      */
-    protected MenuScreen(Scene session)
+    protected MenuScreen(Scene scene)
     {
-        super(session);
+        super(scene);
     }
 
     /**

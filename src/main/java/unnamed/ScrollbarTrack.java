@@ -15,10 +15,10 @@ public class ScrollbarTrack extends ScrollbarComponent
 
     /** Left edge of the track fill */
     private final int trackX;
-    /** Fill width taken from the fill effect */
-    private static int fillWidth;
-    /** Fill height taken from the fill effect */
-    private static int fillHeight;
+    /** Fill x taken from the fill effect */
+    private static int fillX;
+    /** Fill y taken from the fill effect */
+    private static int fillY;
     /** Image fill tile width */
     private static int tileWidth;
     /** Image fill tile height */
@@ -119,7 +119,7 @@ public class ScrollbarTrack extends ScrollbarComponent
 
                         // create the local image to fill our scrolltrack.
                         ImageRegion trackGenericImage = new ImageRegion(tileImage, " fill1",
-                                fillWidth, fillHeight, imageWidth, imageHeight);
+                                fillX, fillY, imageWidth, imageHeight);
 
                         // render the image on the scrollTrack
                         trackGenericImage.draw(g, trackX
@@ -140,7 +140,7 @@ public class ScrollbarTrack extends ScrollbarComponent
 
                     // create the local image to fill our scrolltrack.
                     ImageRegion trackGenericImage = new ImageRegion(tileImage, " fill1",
-                            fillWidth, fillHeight, imageWidth, bottom - top + 10);
+                            fillX, fillY, imageWidth, bottom - top + 10);
 
                     // render the image on the scrollTrack
                     trackGenericImage.draw(g, trackX
@@ -154,7 +154,7 @@ public class ScrollbarTrack extends ScrollbarComponent
 
                     // create the local image to fill our scrolltrack.
                     ImageRegion trackGenericImage = new ImageRegion(tileImage, " fill1",
-                            fillWidth, fillHeight, trackWidth, imageHeight);
+                            fillX, fillY, trackWidth, imageHeight);
 
                     // render the image on the scrollTrack
                     trackGenericImage.draw(g, trackX, top - 5 + (j * tileHeight));
@@ -162,8 +162,8 @@ public class ScrollbarTrack extends ScrollbarComponent
                 }
             } else {
                 // One piece covers the whole padded track: trackWidth by height + 10.
-                ImageRegion trackGenericImage = new ImageRegion(tileImage, " fill1", fillWidth,
-                        fillHeight, trackWidth, bottom - top + 10);
+                ImageRegion trackGenericImage = new ImageRegion(tileImage, " fill1", fillX,
+                        fillY, trackWidth, bottom - top + 10);
                 trackGenericImage.draw(g, trackX, top - 5);
             }
         } else {
@@ -175,7 +175,7 @@ public class ScrollbarTrack extends ScrollbarComponent
         // render the end cap after the track
         if (bottom - top + 10 > bottomCap.getHeight()) {
             // The bottom cap is stretched over the padded height when it is shorter. Otherwise
-            // line 154 draws it at its own size, aligned to the bottom edge.
+            // the else branch draws it at its own size, aligned to the bottom edge.
             bottomCap.draw(g, trackX + trackWidth, top - 5, trackX
                     + trackWidth + bottomCap.getWidth(), bottom + 5, 0, 0, bottomCap.getWidth(),
                     bottomCap.getHeight());
@@ -206,8 +206,8 @@ public class ScrollbarTrack extends ScrollbarComponent
         ScrollbarTrack.fallbackFill = optionalFillEffect;
         ScrollbarTrack.tileImage = tileImage;
         // optionalFillEffect is dereferenced here, so it must not be null.
-        ScrollbarTrack.fillWidth = optionalFillEffect.getX();
-        ScrollbarTrack.fillHeight = optionalFillEffect.getY();
+        ScrollbarTrack.fillX = optionalFillEffect.getX();
+        ScrollbarTrack.fillY = optionalFillEffect.getY();
         ScrollbarTrack.tileWidth = optionalFillEffect.getWidth();
         ScrollbarTrack.tileHeight = optionalFillEffect.getHeight();
     }

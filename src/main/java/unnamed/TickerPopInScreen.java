@@ -8,16 +8,16 @@ import framework.display.ImageSequenceGlyph;
 public class TickerPopInScreen extends Screen {
     public TickerPopInScreen(final Scene scene, final MenuHost host) {
         super(scene);
-        final Layer layer = new Layer(scene, 0, 0, 1920, 1080, 4);
-        // layer2 carries every option and selector, and layer3 starts empty. Both are children of
+        final Layer group = new Layer(scene, 0, 0, 1920, 1080, 4);
+        // pageOne carries every option and selector, and pageTwo starts empty. Both are children of
         // the root layer.
-        final Layer layer2 = new Layer(layer, 0, 0, 1920, 1080, 2);
-        final Layer layer3 = new Layer(layer, 0, 0, 1920, 1080, 2);
-        final PositionedGlyph positionedGlyph = new PositionedGlyph(layer, ImageSpriteLayout.empty, 286, 202, 5);
-        final PositionedGlyph positionedGlyph2 = new PositionedGlyph(layer, ImageSpriteLayout.empty, 286, 856, 100, 5);
-        final Layer headerLayer = new Layer(layer, 0, 0, 1920, 1080, 2);
+        final Layer pageOne = new Layer(group, 0, 0, 1920, 1080, 2);
+        final Layer pageTwo = new Layer(group, 0, 0, 1920, 1080, 2);
+        final PositionedGlyph upArrow = new PositionedGlyph(group, ImageSpriteLayout.empty, 286, 202, 5);
+        final PositionedGlyph downArrow = new PositionedGlyph(group, ImageSpriteLayout.empty, 286, 856, 100, 5);
+        final Layer headerLayer = new Layer(group, 0, 0, 1920, 1080, 2);
         // Two identical frames keep the header static while it still uses the sequence glyph type.
-        final ImageSequenceGlyph imageSequenceGlyph = new ImageSequenceGlyph(headerLayer, new ImageRegion[]{
+        final ImageSequenceGlyph setupHeader = new ImageSequenceGlyph(headerLayer, new ImageRegion[]{
                 ImageSpriteLayout.enSuHeader,
                 ImageSpriteLayout.enSuHeader
         }, new int[]{
@@ -30,7 +30,7 @@ public class TickerPopInScreen extends Screen {
                 100,
                 100
         }, 3);
-        final ImageSequenceGlyph imageSequenceGlyph2 = new ImageSequenceGlyph(headerLayer, new ImageRegion[]{
+        final ImageSequenceGlyph subtitlesHeader = new ImageSequenceGlyph(headerLayer, new ImageRegion[]{
                 ImageSpriteLayout.enSuSubtitlesHeader,
                 ImageSpriteLayout.enSuSubtitlesHeader
         }, new int[]{
@@ -44,15 +44,15 @@ public class TickerPopInScreen extends Screen {
                 100
         }, 3);
         // option01 draws two label glyphs, at x 1708 and 1498, and a single highlight spans both.
-        final UnderlineGlyph[] array = {
-                new UnderlineGlyph(layer2, ImageSpriteLayout.enSubtitlesEngSdhB, 1708, 212, 100, 3),
-                new UnderlineGlyph(layer2, ImageSpriteLayout.enSubtitlesEngSdhA, 1498, 212, 100, 3)
+        final UnderlineGlyph[] option01Labels = {
+                new UnderlineGlyph(pageOne, ImageSpriteLayout.enSubtitlesEngSdhB, 1708, 212, 100, 3),
+                new UnderlineGlyph(pageOne, ImageSpriteLayout.enSubtitlesEngSdhA, 1498, 212, 100, 3)
         };
-        final OptionButton option01 = new OptionButton(array, UnderlineGlyph.create(array, ImageSpriteLayout.globalsBarSel), new UnderlineGlyph(layer2, new ImageRegion[]{
+        final OptionButton option01 = new OptionButton(option01Labels, UnderlineGlyph.create(option01Labels, ImageSpriteLayout.globalsBarSel), new UnderlineGlyph(pageOne, new ImageRegion[]{
                 ImageSpriteLayout.empty,
                 ImageSpriteLayout.empty,
                 ImageSpriteLayout.empty
-        }, 1506, 189, 100, 3), new UnderlineGlyph(layer2, new ImageRegion[]{
+        }, 1506, 189, 100, 3), new UnderlineGlyph(pageOne, new ImageRegion[]{
                 ImageSpriteLayout.empty,
                 ImageSpriteLayout.globalsIndicatorNor,
                 ImageSpriteLayout.globalsIndicatorSel
@@ -61,14 +61,14 @@ public class TickerPopInScreen extends Screen {
                 100,
                 100
         }, 3), host, 1, false);
-        final UnderlineGlyph[] array2 = {
-                new UnderlineGlyph(layer2, ImageSpriteLayout.enSubtitlesSpa, 1531, 277, 100, 3)
+        final UnderlineGlyph[] option02Labels = {
+                new UnderlineGlyph(pageOne, ImageSpriteLayout.enSubtitlesSpa, 1531, 277, 100, 3)
         };
-        final OptionButton option02 = new OptionButton(array2, UnderlineGlyph.create(array2, ImageSpriteLayout.globalsBarSel), new UnderlineGlyph(layer2, new ImageRegion[]{
+        final OptionButton option02 = new OptionButton(option02Labels, UnderlineGlyph.create(option02Labels, ImageSpriteLayout.globalsBarSel), new UnderlineGlyph(pageOne, new ImageRegion[]{
                 ImageSpriteLayout.empty,
                 ImageSpriteLayout.empty,
                 ImageSpriteLayout.empty
-        }, 82, 238, 100, 3), new UnderlineGlyph(layer2, new ImageRegion[]{
+        }, 82, 238, 100, 3), new UnderlineGlyph(pageOne, new ImageRegion[]{
                 ImageSpriteLayout.empty,
                 ImageSpriteLayout.globalsIndicatorNor,
                 ImageSpriteLayout.globalsIndicatorSel
@@ -77,15 +77,15 @@ public class TickerPopInScreen extends Screen {
                 100,
                 100
         }, 3), host, 2, false);
-        final UnderlineGlyph[] array3 = {
-                new UnderlineGlyph(layer2, ImageSpriteLayout.enSubtitlesFre, 1525, 352, 100, 3)
+        final UnderlineGlyph[] option03Labels = {
+                new UnderlineGlyph(pageOne, ImageSpriteLayout.enSubtitlesFre, 1525, 352, 100, 3)
         };
         // Only option03 shifts its highlight, 6 px upward.
-        final OptionButton option03 = new OptionButton(array3, UnderlineGlyph.create(array3, ImageSpriteLayout.globalsBarSel, 0, -6), new UnderlineGlyph(layer2, new ImageRegion[]{
+        final OptionButton option03 = new OptionButton(option03Labels, UnderlineGlyph.create(option03Labels, ImageSpriteLayout.globalsBarSel, 0, -6), new UnderlineGlyph(pageOne, new ImageRegion[]{
                 ImageSpriteLayout.empty,
                 ImageSpriteLayout.empty,
                 ImageSpriteLayout.empty
-        }, 82, 238, 100, 3), new UnderlineGlyph(layer2, new ImageRegion[]{
+        }, 82, 238, 100, 3), new UnderlineGlyph(pageOne, new ImageRegion[]{
                 ImageSpriteLayout.empty,
                 ImageSpriteLayout.globalsIndicatorNor,
                 ImageSpriteLayout.globalsIndicatorSel
@@ -94,15 +94,15 @@ public class TickerPopInScreen extends Screen {
                 100,
                 100
         }, 3), host, 3, false);
-        final UnderlineGlyph[] array4 = {
-                new UnderlineGlyph(layer2, ImageSpriteLayout.offButton, 1571, 422, 100, 3)
+        final UnderlineGlyph[] optionOffLabels = {
+                new UnderlineGlyph(pageOne, ImageSpriteLayout.offButton, 1571, 422, 100, 3)
         };
         // optionOff passes -1 where the other options pass 1, 2 and 3.
-        final OptionButton optionOff = new OptionButton(array4, UnderlineGlyph.create(array4, ImageSpriteLayout.globalsBarSel), new UnderlineGlyph(layer2, new ImageRegion[]{
+        final OptionButton optionOff = new OptionButton(optionOffLabels, UnderlineGlyph.create(optionOffLabels, ImageSpriteLayout.globalsBarSel), new UnderlineGlyph(pageOne, new ImageRegion[]{
                 ImageSpriteLayout.empty,
                 ImageSpriteLayout.empty,
                 ImageSpriteLayout.empty
-        }, 82, 238, 100, 3), new UnderlineGlyph(layer2, new ImageRegion[]{
+        }, 82, 238, 100, 3), new UnderlineGlyph(pageOne, new ImageRegion[]{
                 ImageSpriteLayout.empty,
                 ImageSpriteLayout.globalsIndicatorNor,
                 ImageSpriteLayout.globalsIndicatorSel
@@ -111,11 +111,11 @@ public class TickerPopInScreen extends Screen {
                 100,
                 100
         }, 3), host, -1, false);
-        final PositionedGlyph positionedGlyph3 = new PositionedGlyph(layer2, ImageSpriteLayout.enSuSdhTxt, 1392, 875, 7);
-        final UnderlineGlyph[] array5 = {
-                new UnderlineGlyph(layer2, ImageSpriteLayout.enSuAudio, 1553, 922, 100, 3)
+        final PositionedGlyph sdhText = new PositionedGlyph(pageOne, ImageSpriteLayout.enSuSdhTxt, 1392, 875, 7);
+        final UnderlineGlyph[] audioLabels = {
+                new UnderlineGlyph(pageOne, ImageSpriteLayout.enSuAudio, 1553, 922, 100, 3)
         };
-        final Selector audioSelector = new Selector(array5, UnderlineGlyph.create(array5, ImageSpriteLayout.globalsBarSel), new UnderlineGlyph(layer2, new ImageRegion[]{
+        final Selector audioSelector = new Selector(audioLabels, UnderlineGlyph.create(audioLabels, ImageSpriteLayout.globalsBarSel), new UnderlineGlyph(pageOne, new ImageRegion[]{
                 ImageSpriteLayout.empty,
                 ImageSpriteLayout.empty,
                 ImageSpriteLayout.empty
@@ -140,20 +140,20 @@ public class TickerPopInScreen extends Screen {
                 "setup_SDH"
         };
         this.components = new Component[]{
-                layer,
-                layer2,
-                layer3,
+                group,
+                pageOne,
+                pageTwo,
                 headerLayer,
-                imageSequenceGlyph,
-                imageSequenceGlyph2,
-                positionedGlyph,
-                positionedGlyph2,
+                setupHeader,
+                subtitlesHeader,
+                upArrow,
+                downArrow,
                 option01,
                 option02,
                 option03,
                 optionOff,
                 audioSelector,
-                positionedGlyph3
+                sdhText
         };
         // Only these five entries are buttons. Layers and static glyphs are left out.
         this.focusables = new Component[]{

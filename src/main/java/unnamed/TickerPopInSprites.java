@@ -62,24 +62,24 @@ public class TickerPopInSprites extends PopInResources {
 
     @Override
     protected void loadImages() {
-        String s = "";
-        final File file = new File(String.valueOf(PopInResources.primaryImageDir + File.separator));
-        final File file2 = new File(String.valueOf(PopInResources.fallbackImageDir + File.separator));
+        String suffix = "";
+        final File primaryDir = new File(PopInResources.primaryImageDir + File.separator);
+        final File fallbackDir = new File(PopInResources.fallbackImageDir + File.separator);
         // The HDR build adds a suffix to the file name, giving
         // "TickerPopInComposite1_bt2020_HDR_clip1000.png" instead of "TickerPopInComposite1.png".
         if (this.hdr) {
-            s = "_bt2020_HDR_clip1000";
+            suffix = "_bt2020_HDR_clip1000";
             Log.log(4, "load HDR ticker popin graphics");
         } else {
             Log.log(4, "load SDR ticker popin graphics");
         }
-        FileUtil.setDirectory(file);
+        FileUtil.setDirectory(primaryDir);
         // The fallback directory is used only when the primary one does not exist. A missing file
         // inside an existing primary directory does not trigger it.
-        if (!file.exists()) {
-            FileUtil.setDirectory(file2);
+        if (!primaryDir.exists()) {
+            FileUtil.setDirectory(fallbackDir);
         }
-        this.image = FileUtil.loadImage("TickerPopInComposite1" + s + ".png");
+        this.image = FileUtil.loadImage("TickerPopInComposite1" + suffix + ".png");
     }
 
     /**
