@@ -103,9 +103,9 @@ public class InvisibleManXletUSA extends MenuHost
         deletedScenesMenu = new ButtonMenu(this, "Deleted Scenes Menu", super.extrasMenu, this.createDeletedScenesButton());
         super.audioMenu = new AudioMenu(this, this, "Audio Menu", super.mainMenu, this.createAudioButtons(), this.createAudioOptionButtons());
         super.subtitleMenu = new SubtitleMenu(this, this, "Subtitle Menu", super.audioMenu, this.createSubtitleButtons(), this.createSubtitleOptionButtons());
-        // createBackgroundLayer reads super.mainMenu, so it must stay after the main menu is
+        // createChapterMenu reads super.mainMenu, so it must stay after the main menu is
         // built.
-        super.chapterMenu = this.createBackgroundLayer();
+        super.chapterMenu = this.createChapterMenu();
         super.timelineBar = new TimelineBar(this, this.createTimeline());
         super.progressOverlay = new ProgressOverlay(this, null, this.createProgressBar());
         ((ButtonMenu)super.mainMenu).setItems(new MenuItem[] { new PlayMovieItem(this), new MenuLinkItem(this, super.chapterMenu, "Chapters Menu"), new MenuLinkItem(this, super.audioMenu, "Audio Menu"), new MenuLinkItem(this, super.extrasMenu, "Extras Menu"), new MainMenuOptionItem(this) });
@@ -115,10 +115,10 @@ public class InvisibleManXletUSA extends MenuHost
         super.subtitleMenu.setItems(new MenuItem[] { new ItemSelector(super.subtitleMenu, 1), new ItemSelector(super.subtitleMenu, 2), new ItemSelector(super.subtitleMenu, 3), new ItemSelector(super.subtitleMenu, -1), new MenuLinkItem(this, super.audioMenu, "Audio Menu"), new AudioSetupBackItem(this) });
         ((ButtonMenu)super.extrasMenu).setItems(new MenuItem[] { new ExtrasPlayItem(this), new MenuLinkItem(this, deletedScenesMenu, "Deleted Scenes Menu"), new ScreenItem(this, 300), new ScreenItem(this, 301), new ScreenItem(this, 302), new ScreenItem(this, 303), new ExtrasPageItem(this, 5, 1), new ExtrasLinkItem(this), new ExtrasBackItem(this) });
         ((ButtonMenu)deletedScenesMenu).setItems(new MenuItem[] { new ScreenItem(this, 349), new ScreenItem(this, 350), new ScreenItem(this, 351), new ScreenItem(this, 352), new ScreenItem(this, 353), new ScreenItem(this, 354), new ScreenItem(this, 355), new ScreenItem(this, 356), new ScreenItem(this, 357), new ScreenItem(this, 358), new DeletedScenesBackItem(this) });
-        ((BdPlayer)this).registerMenu(super.mainMenu, 1, 2);
-        ((BdPlayer)this).setHomeMenu(super.mainMenu);
-        ((MenuHost)this).getLayerManager().addToLayer(PlayerContext.getOverlayLayer(), super.progressOverlay);
-        ((MenuHost)this).finishMenuSetup();
+        this.registerMenu(super.mainMenu, 1, 2);
+        this.setHomeMenu(super.mainMenu);
+        this.getLayerManager().addToLayer(PlayerContext.getOverlayLayer(), super.progressOverlay);
+        this.finishMenuSetup();
     }
     
     public MenuState createController() {
@@ -227,15 +227,15 @@ public class InvisibleManXletUSA extends MenuHost
      * Uses super.mainMenu as the parent, so it returns a menu with a null parent if called before
      * the main menu exists.
      */
-    private ChapterMenu createBackgroundLayer() {
-        return new ChapterMenu(this, super.mainMenu, this.createBgFillComponent(), this.createBackgroundItems(), false);
+    private ChapterMenu createChapterMenu() {
+        return new ChapterMenu(this, super.mainMenu, this.createBgFillComponent(), this.createChapterMenuParts(), false);
     }
     
     private BackgroundFill createBgFillComponent() {
         return new BackgroundFill(this, this.getDataSource(), 3, 4, "bgFill");
     }
     
-    private ChapterMenuPart[] createBackgroundItems() {
+    private ChapterMenuPart[] createChapterMenuParts() {
         return new ChapterMenuPart[] { new ThumbnailPanel(this, this.createThumbnailStrip()), new HeaderPanel(this, this.createHeaderLabel()) };
     }
     

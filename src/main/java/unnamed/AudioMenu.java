@@ -10,8 +10,8 @@ public class AudioMenu extends SelectableMenu
 {
     private final InvisibleManXletUSA titleOwner;
 
-    public AudioMenu(final InvisibleManXletUSA titleOwner, final MenuHost menuHost, final String s, final Anchor anchor, final ComponentGroup[] array, final ComponentGroup[] array2) {
-        super(menuHost, s, anchor, array, array2);
+    public AudioMenu(final InvisibleManXletUSA titleOwner, final MenuHost menuHost, final String name, final Anchor parent, final ComponentGroup[] primary, final ComponentGroup[] secondary) {
+        super(menuHost, name, parent, primary, secondary);
         this.titleOwner = titleOwner;
     }
 
@@ -20,27 +20,27 @@ public class AudioMenu extends SelectableMenu
     }
 
     /**
-     * True when entry n of the current item set links to the audio or subtitle menu. The link can
+     * True when entry index of the current item set links to the audio or subtitle menu. The link can
      * be direct, or the half of a DualItem chosen by usesPrimaryItems(). Any other item gives
      * false.
      */
-    protected boolean isAudioEntry(final int n) {
-        if (items[((BdPlayer)host).getItemSetIndex()][n] instanceof MenuLinkItem) {
-            final Widget target = ((MenuLinkItem)items[((BdPlayer)super.host).getItemSetIndex()][n]).getTargetMenu();
+    protected boolean isAudioEntry(final int index) {
+        if (items[host.getItemSetIndex()][index] instanceof MenuLinkItem) {
+            final Widget target = ((MenuLinkItem)items[super.host.getItemSetIndex()][index]).getTargetMenu();
             if (target == super.host.audioMenu || target == super.host.subtitleMenu) {
                 return true;
             }
         }
-        else if (items[((BdPlayer)super.host).getItemSetIndex()][n] instanceof DualItem) {
-            if (((BdPlayer)super.host).usesPrimaryItems() && ((DualItem)items[((BdPlayer)super.host).getItemSetIndex()][n]).getPrimaryItem() instanceof MenuLinkItem) {
-                final Widget target2 = ((MenuLinkItem)((DualItem)items[((BdPlayer)super.host).getItemSetIndex()][n]).getPrimaryItem()).getTargetMenu();
-                if (target2 == super.host.audioMenu || target2 == super.host.subtitleMenu) {
+        else if (items[super.host.getItemSetIndex()][index] instanceof DualItem) {
+            if (super.host.usesPrimaryItems() && ((DualItem)items[super.host.getItemSetIndex()][index]).getPrimaryItem() instanceof MenuLinkItem) {
+                final Widget target = ((MenuLinkItem)((DualItem)items[super.host.getItemSetIndex()][index]).getPrimaryItem()).getTargetMenu();
+                if (target == super.host.audioMenu || target == super.host.subtitleMenu) {
                     return true;
                 }
             }
-            else if (!((BdPlayer)super.host).usesPrimaryItems() && ((DualItem)items[((BdPlayer)super.host).getItemSetIndex()][n]).getSecondaryItem() instanceof MenuLinkItem) {
-                final Widget target3 = ((MenuLinkItem)((DualItem)items[((BdPlayer)super.host).getItemSetIndex()][n]).getSecondaryItem()).getTargetMenu();
-                if (target3 == super.host.audioMenu || target3 == super.host.subtitleMenu) {
+            else if (!super.host.usesPrimaryItems() && ((DualItem)items[super.host.getItemSetIndex()][index]).getSecondaryItem() instanceof MenuLinkItem) {
+                final Widget target = ((MenuLinkItem)((DualItem)items[super.host.getItemSetIndex()][index]).getSecondaryItem()).getTargetMenu();
+                if (target == super.host.audioMenu || target == super.host.subtitleMenu) {
                     return true;
                 }
             }
@@ -49,11 +49,11 @@ public class AudioMenu extends SelectableMenu
     }
 
     /**
-     * With secondary items, n is ignored and the last item is focused.
+     * With secondary items, index is ignored and the last item is focused.
      */
-    public void focusEntry(final int n) {
-        if (((BdPlayer)super.host).usesPrimaryItems()) {
-            this.selectItem(n);
+    public void focusEntry(final int index) {
+        if (super.host.usesPrimaryItems()) {
+            this.selectItem(index);
         }
         else {
             this.selectItem(this.getItemCount() - 1);
@@ -65,7 +65,7 @@ public class AudioMenu extends SelectableMenu
      * when the host reports no audio menu.
      */
     public int findAudioEntry() {
-        for (int i = 0; i < items[((BdPlayer)super.host).getItemSetIndex()].length; ++i) {
+        for (int i = 0; i < items[super.host.getItemSetIndex()].length; ++i) {
             if (super.host.hasAudioMenu() && this.isAudioEntry(i)) {
                 return i;
             }

@@ -12,11 +12,11 @@ public class BasePanel extends Widget implements MessageHandler {
     }
 
     /**
-     * Any button closes the message box. host must be a BdPlayer or the cast throws.
+     * Any button closes the message box.
      */
     public void onButtonPressed(int button)
     {
-        ((BdPlayer)host).closeMessageBox();
+        host.closeMessageBox();
     }
 
     protected void onFocus()

@@ -10,20 +10,20 @@ public class  ChapterMenu extends NavigableMenu{
     protected boolean titleMode;
     protected ArrayList chapterLanguages;
 
-    public ChapterMenu(MenuHost context,
+    public ChapterMenu(MenuHost host,
                        Anchor parent, MenuScreen defaultScreen,
-                       ChapterMenuPart[] tabButtons,
+                       ChapterMenuPart[] parts,
                        boolean titleMode) {
-        this(context, parent, defaultScreen, tabButtons, titleMode, new ArrayList());
+        this(host, parent, defaultScreen, parts, titleMode, new ArrayList());
     }
 
-    public ChapterMenu(MenuHost context,
+    public ChapterMenu(MenuHost host,
                        Anchor parent,
                        MenuScreen defaultScreen,
-                       ChapterMenuPart[] tabButtons,
+                       ChapterMenuPart[] parts,
                        boolean titleMode,
                        ArrayList langs) {
-        super(context, parent, defaultScreen, tabButtons);
+        super(host, parent, defaultScreen, parts);
         this.titleMode = titleMode;
         this.chapterLanguages = langs;
     }
@@ -32,13 +32,13 @@ public class  ChapterMenu extends NavigableMenu{
      * With four or more submenus, both lists of submenu 3 are reset before showing. Submenu 3 is
      * cast to a SplitPanel holding ScrollLists.
      */
-    public void onShow(int code) {
+    public void onShow(int index) {
         if (player.activeMenu != null &&
                 (((NavigableMenu)player.activeMenu).getSubmenuCount() >=  4)) {
-            ((ScrollList)((SplitPanel)((NavigableMenu)player.activeMenu).getSubmenu(3)).getLeftList()).reset();
-            ((ScrollList)((SplitPanel)((NavigableMenu)player.activeMenu).getSubmenu(3)).getRightList()).reset();
+            ((SplitPanel)((NavigableMenu)player.activeMenu).getSubmenu(3)).getLeftList().reset();
+            ((SplitPanel)((NavigableMenu)player.activeMenu).getSubmenu(3)).getRightList().reset();
         }
-        super.onShow(code);
+        super.onShow(index);
     }
 
     /**
@@ -48,10 +48,10 @@ public class  ChapterMenu extends NavigableMenu{
     protected int getTopIndex() {
 
         if (player.isPlaybackMode() &&
-                ((BdPlayer)player).getCurrentPlaylist() == player.mainPlaylist)  return 0;
+                player.getCurrentPlaylist() == player.mainPlaylist)  return 0;
 
         if(player.hasChapters()){
-            return ((BdPlayer)player).isResumeAvailable() ? 0 : 1;
+            return player.isResumeAvailable() ? 0 : 1;
         } else {
             return 0;
         }
@@ -62,9 +62,9 @@ public class  ChapterMenu extends NavigableMenu{
     }
 
     public void updateState() {
-        MenuScreen d = (MenuScreen)getScreen();
+        MenuScreen screen = getScreen();
         // Variant 0 applies only when there is no resume point and the menu is not in title mode.
-        d.setVariant(!((BdPlayer)player).isResumeAvailable() && !titleMode ? 0 : 1);
+        screen.setVariant(!player.isResumeAvailable() && !titleMode ? 0 : 1);
         if(player.hasChapters()) {
             // chapterLanguages is read whenever languages are selectable, so it must be non-null
             // then.
@@ -76,58 +76,58 @@ public class  ChapterMenu extends NavigableMenu{
                     // There are two version frames per language, so language index 2 with version
                     // index 1 gives frame 5. An unknown language falls back to the default
                     // language, then to the first pair.
-                    d.getSequence("version").setFrame(langIndex * 2 + ((BdPlayer)player).getVersionIndex());
+                    screen.getSequence("version").setFrame(langIndex * 2 + player.getVersionIndex());
                 } else if(defaultIndex >= 0) {
-                    d.getSequence("version").setFrame(defaultIndex * 2 + ((BdPlayer)player).getVersionIndex());
+                    screen.getSequence("version").setFrame(defaultIndex * 2 + player.getVersionIndex());
                 } else {
-                    d.getSequence("version").setFrame(((BdPlayer)player).getVersionIndex());
+                    screen.getSequence("version").setFrame(player.getVersionIndex());
                 }
             } else {
-                d.getSequence("version").setFrame(((BdPlayer)player).getVersionIndex());
+                screen.getSequence("version").setFrame(player.getVersionIndex());
             }
         } else {
-            d.getSequence("version").setFrame(0);
+            screen.getSequence("version").setFrame(0);
         }
 
         //header
-        if (d.getComponent("header") instanceof ImageSequenceGlyph && d.getSequence("headerBg").getFrameCount() > 1) {
+        if (screen.getComponent("header") instanceof ImageSequenceGlyph && screen.getSequence("headerBg").getFrameCount() > 1) {
             if(!player.hasLanguageSelect() && !(player.hasAlternateLanguages() && chapterLanguages != null && !chapterLanguages.isEmpty())) {
-                d.getSequence("header").setFrame(0);
+                screen.getSequence("header").setFrame(0);
             } else {
                 Log.print(2, new StringBuffer().append("ChaptersMenu - UniversalReservedGprs.getTopMenuLanguage() = ").append(ButtonState.getTopMenuLanguage()).toString());
                 int langIndex = chapterLanguages.indexOf(player.getLanguage(ButtonState.getTopMenuLanguage()));
                 int defaultIndex = chapterLanguages.indexOf(StreamKind.defaultLanguage);
                 if(langIndex >= 0) {
-                    d.getSequence("header").setFrame(langIndex);
+                    screen.getSequence("header").setFrame(langIndex);
                 } else if(defaultIndex >= 0) {
-                    d.getSequence("header").setFrame(defaultIndex);
+                    screen.getSequence("header").setFrame(defaultIndex);
                 } else {
-                    d.getSequence("header").setFrame(0);
+                    screen.getSequence("header").setFrame(0);
                 }
             }
         }
         //red X
-        if (d.getComponent("redButton") instanceof ImageSequenceGlyph && d.getSequence("redButton").getFrameCount() > 1) {
-            d.getSequence("redButton").setFrame(((BdPlayer)player).isResumeAvailable() ? 1 : 0);
+        if (screen.getComponent("redButton") instanceof ImageSequenceGlyph && screen.getSequence("redButton").getFrameCount() > 1) {
+            screen.getSequence("redButton").setFrame(player.isResumeAvailable() ? 1 : 0);
         }
         //uc
-        if (d.getComponent("ucGroup") != null) d.getComponent("ucGroup").setOpacity(100);
+        if (screen.getComponent("ucGroup") != null) screen.getComponent("ucGroup").setOpacity(100);
         if (player.hasChapters()) {
             //thumbnail
             int chapterIndex = getSubmenu(0).getFocusIndex();
             Log.print(2, new StringBuffer().append("CM - updateState - thumb = ").append(chapterIndex).toString());
             // Keeps the thumbnail in range when focus sits one past the last chapter: with 10
             // chapters, index 10 becomes 9.
-            if (chapterIndex >= player.getChapters(((BdPlayer)player).getVersionIndex()).length) {
+            if (chapterIndex >= player.getChapters(player.getVersionIndex()).length) {
                 chapterIndex--;
             }
-            ((MenuScreen)getScreen()).setThumbnail(player.getThumbnail(((BdPlayer)player).getVersionIndex(), chapterIndex));
+            getScreen().setThumbnail(player.getThumbnail(player.getVersionIndex(), chapterIndex));
             //chapter arrows
-            d.getComponent("upChapterArrow").setOpacity(100);
-            d.getComponent("downChapterArrow").setOpacity(100);
+            screen.getComponent("upChapterArrow").setOpacity(100);
+            screen.getComponent("downChapterArrow").setOpacity(100);
         } else {
-            d.getComponent("leftChapterArrow").setOpacity(100);
-            d.getComponent("rightChapterArrow").setOpacity(100);
+            screen.getComponent("leftChapterArrow").setOpacity(100);
+            screen.getComponent("rightChapterArrow").setOpacity(100);
         }
     }
 
@@ -141,25 +141,25 @@ public class  ChapterMenu extends NavigableMenu{
         if (player.hasChapters()) {
             switch (getFocusIndex()) {
                 case 0:
-                    focusLeft(1, 3);
+                    focusLeft(1, LEFT);
                     break;
                 // With chapters, left from index 1 opens the version menu instead of moving focus.
                 case 1:
-                    ((BdPlayer)player).showVersionMenu();
+                    player.showVersionMenu();
                     break;
                 case 2:
-                    focusLeft(0, 3);
+                    focusLeft(0, LEFT);
             }
         } else {
             switch (getFocusIndex()) {
                 case 0:
-                    focusLeft(0, 3);
+                    focusLeft(0, LEFT);
                     break;
                 case 1:
-                    focusLeft(1, 3);
+                    focusLeft(1, LEFT);
                     break;
                 case 2:
-                    focusLeft(2, 3);
+                    focusLeft(2, LEFT);
             }
         }
     }
@@ -169,21 +169,21 @@ public class  ChapterMenu extends NavigableMenu{
             // With chapters, index 2 has no case, so right does nothing there.
             switch (getFocusIndex()) {
                 case 0:
-                    focusRight(2, 2);
+                    focusRight(2, RIGHT);
                     break;
                 case 1:
-                    focusRight(0, 2);
+                    focusRight(0, RIGHT);
             }
         } else {
             switch (getFocusIndex()) {
                 case 0:
-                    focusRight(0, 2);
+                    focusRight(0, RIGHT);
                     break;
                 case 1:
-                    focusRight(1, 2);
+                    focusRight(1, RIGHT);
                     break;
                 case 2:
-                    focusRight(2, 2);
+                    focusRight(2, RIGHT);
             }
         }
     }
@@ -192,16 +192,16 @@ public class  ChapterMenu extends NavigableMenu{
         if (player.hasChapters()) {
             switch (getFocusIndex()) {
                 case 0:
-                    focusUp(0, 1);
+                    focusUp(0, UP);
                     break;
                 case 1:
-                    focusUp(1, 1);
+                    focusUp(1, UP);
             }
         } else {
             switch (getFocusIndex()) {
                 case 0:
                     // Without chapters, up from index 0 moves only when extras exist.
-                    if(player.hasExtrasMenu()) focusUp(2, 1);
+                    if(player.hasExtrasMenu()) focusUp(2, UP);
                     break;
                 case 1:
                     leaveUp(0);
@@ -213,17 +213,17 @@ public class  ChapterMenu extends NavigableMenu{
         if (player.hasChapters()) {
             switch (getFocusIndex()) {
                 case 0:
-                    focusDown(0, 0);
+                    focusDown(0, DOWN);
                     break;
                 case 1:
-                    focusDown(1, 0);
+                    focusDown(1, DOWN);
             }
 
         } else {
             // Without chapters, down from index 1 does nothing.
             switch (getFocusIndex()) {
                 case 0:
-                    focusDown(1, 0);
+                    focusDown(1, DOWN);
                     break;
                 case 2:
                     leaveDown(0);
@@ -236,7 +236,7 @@ public class  ChapterMenu extends NavigableMenu{
         // During main-playlist playback the parent menu re-selects its own focused item, and this
         // menu only highlights the index.
         if (player.isPlaybackMode() &&
-                ((BdPlayer)player).getCurrentPlaylist() == player.mainPlaylist) {
+                player.getCurrentPlaylist() == player.mainPlaylist) {
             getParentMenu().selectIndex(getParentMenu().getFocusIndex());
             getScreen().highlight(index);
         } else {
@@ -267,7 +267,7 @@ public class  ChapterMenu extends NavigableMenu{
             // The old item is deselected before focus moves to the language's submenu.
             getFocusedItem().deselect();
             setFocusIndex(languageIndex);
-            refreshFocus(null, 0, getFocusIndex());
+            refreshFocus(null, DOWN, getFocusIndex());
             selectItem(chapterIndex);
         }
     }

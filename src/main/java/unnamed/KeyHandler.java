@@ -29,9 +29,9 @@ public class KeyHandler implements EventHandler {
             // 1, or when no language menu is set. Version 1 plays if the alternate is selected,
             // else version 0.
             if(this.controller.getPlayer().isAlternateVersionSelected()) {
-                ((BdPlayer)this.controller.getPlayer()).playVersion(1);
+                this.controller.getPlayer().playVersion(1);
             } else {
-                ((BdPlayer)this.controller.getPlayer()).playVersion(0);
+                this.controller.getPlayer().playVersion(0);
             }
         } else {
             PlayerContext.getLanguageMenu().show();

@@ -35,18 +35,18 @@ class MenuLoadingTask implements BackgroundTask
     }
     
     /**
-     * Status 1 marks loading done and calls onMenusLoaded. Status 3 logs t and reports failure.
+     * Status 1 marks loading done and calls onMenusLoaded. Status 3 logs error and reports failure.
      * Any other status does nothing.
      */
-    public void finish(final int n, final Object o, final Throwable t) {
-        if (n == 1) {
+    public void finish(final int status, final Object result, final Throwable error) {
+        if (status == 1) {
             MenuHost.setMenuLoadingDone(this.menus, true);
             this.menus.onMenusLoaded();
             Log.write(4, "menuLoadingTask - completed");
         }
-        else if (n == 3) {
-            Log.write(4, "menuLoadingTask", t);
-            ((LoadFailureHandler)this.menus).onLoadFailed();
+        else if (status == 3) {
+            Log.write(4, "menuLoadingTask", error);
+            this.menus.onLoadFailed();
         }
     }
     

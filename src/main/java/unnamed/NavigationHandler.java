@@ -32,14 +32,13 @@ public class NavigationHandler implements ActivationListener
     public void activate(int index)
     {
         // While media is active or pending, the media is stopped and the screen is popped.
-        // Otherwise the screen must be a RoutineMenu, or the cast throws.
         if (owner.getScreen().isMediaActive()
                 || owner.getScreen().isMediaPending()) {
             // stop media, and pop the screen
             MediaControl.stopMedia();
             owner.getScreen().getNavigator().popScreen();
         } else {
-            ((RoutineMenu)owner.getScreen()).focusItem(0);
+            owner.getScreen().focusItem(0);
         }
     }
 

@@ -32,7 +32,7 @@ public class PageFlowController {
                 if (!this.paused) {
                     // While paused, state 0 does nothing, so a pending close is not undone by
                     // reopening the first group.
-                    this.setGroupEnabled(this.owner.getMenu().getGroup(0), true);
+                    this.setGroupVisible(this.owner.getMenu().getGroup(0), true);
                     this.owner.getMenu().getAnimations().get(0).playIn();
                     break;
                 }
@@ -52,7 +52,7 @@ public class PageFlowController {
                     SoundEffects.selectSound.play();
                 }
 
-                this.setGroupEnabled(this.owner.getMenu().getGroup(2), true);
+                this.setGroupVisible(this.owner.getMenu().getGroup(2), true);
                 this.owner.getMenu().getAnimations().get(2).playIn();
                 break;
             }
@@ -65,7 +65,7 @@ public class PageFlowController {
                 // Hides group 4 and continues the pause from the previous state, so pause() sees
                 // that state rather than 2.
                 if (this.paused) {
-                    this.setGroupEnabled(this.owner.getMenu().getGroup(4), false);
+                    this.setGroupVisible(this.owner.getMenu().getGroup(4), false);
                     this.pause();
                     break;
                 }
@@ -73,7 +73,7 @@ public class PageFlowController {
                 // Coming from state 1, group 3 is shown for the first time; any other entry only
                 // refreshes the entry that is already showing.
                 if (this.state == 1) {
-                    this.setGroupEnabled(this.owner.getMenu().getGroup(3), true);
+                    this.setGroupVisible(this.owner.getMenu().getGroup(3), true);
                     if (this.owner.isAnimatedMode()) {
                         this.owner.getMenu().getAnimations().get(3).playIn();
                         break;
@@ -94,7 +94,7 @@ public class PageFlowController {
                 break;
             }
             case 3: {
-                this.setGroupEnabled(this.owner.getMenu().getGroup(4), true);
+                this.setGroupVisible(this.owner.getMenu().getGroup(4), true);
                 this.owner.getMenu().getAnimations().get(4).playIn();
                 break;
             }
@@ -103,12 +103,12 @@ public class PageFlowController {
                 break;
             }
             case 5: {
-                this.setGroupEnabled(this.owner.getMenu().getGroup(3), false);
+                this.setGroupVisible(this.owner.getMenu().getGroup(3), false);
                 this.owner.getMenu().getAnimations().get(2).playOut();
                 break;
             }
             case 6: {
-                this.setGroupEnabled(this.owner.getMenu().getGroup(2), false);
+                this.setGroupVisible(this.owner.getMenu().getGroup(2), false);
                 this.owner.getMenu().getAnimations().get(0).playOut();
                 break;
             }
@@ -163,7 +163,7 @@ public class PageFlowController {
                 break;
             }
             case 6: {
-                this.setGroupEnabled(this.owner.getMenu().getGroup(0), false);
+                this.setGroupVisible(this.owner.getMenu().getGroup(0), false);
                 // State 6 is the last step: its components are hidden and the owner is closed.
                 // Nothing runs for state 5.
                 this.owner.close();
@@ -175,11 +175,11 @@ public class PageFlowController {
     /**
      * Changes visibility only. An empty group is left as it is.
      */
-    private void setGroupEnabled(Screen cg, boolean b) {
-        Component[] components = cg.getComponents();
+    private void setGroupVisible(Screen group, boolean visible) {
+        Component[] components = group.getComponents();
 
         for (int i = 0; i < components.length; ++i) {
-            components[i].setVisible(b);
+            components[i].setVisible(visible);
         }
     }
 }

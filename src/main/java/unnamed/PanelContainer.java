@@ -9,9 +9,9 @@ import java.awt.event.KeyEvent;
 public class PanelContainer extends Widget
 {
 
-    public PanelContainer(MenuHost host, Anchor parent, Layout defaultLayer, Panel panels[])
+    public PanelContainer(MenuHost host, Anchor parent, Layout layout, Panel panels[])
     {
-        super(host, parent, defaultLayer);
+        super(host, parent, layout);
         this.panels = panels;
         for(int i = 0; i < panels.length; i++)
             if(panels[i] != null)
@@ -22,14 +22,14 @@ public class PanelContainer extends Widget
     /**
      * Notifies every other non-null panel; a null sender reaches all of them.
      */
-    public void notifyPanels(Panel panel, int i, int j)
+    public void notifyPanels(Panel panel, int change, int current)
     {
         int k = 0;
 
         while(k < panels.length)
         {
             if(panels[k] != null && panels[k] != panel)
-                panels[k].onPanelChanged(i, j);
+                panels[k].onPanelChanged(change, current);
             k++;
         }
     }
@@ -159,10 +159,10 @@ public class PanelContainer extends Widget
             getCurrentPanel().onBlur();
     }
 
-    public void keyPressed(KeyEvent keyevent)
+    public void keyPressed(KeyEvent e)
     {
         if(getCurrentPanel() != null)
-            getCurrentPanel().keyPressed(keyevent);
+            getCurrentPanel().keyPressed(e);
     }
 
     /**
@@ -183,31 +183,31 @@ public class PanelContainer extends Widget
         focusPanel(index, 0, 1);
     }
 
-    public void focusPanelLeft(int index, int param)
+    public void focusPanelLeft(int index, int side)
     {
-        focusPanel(index, param, 2);
+        focusPanel(index, side, 2);
     }
 
-    public void focusPanelRight(int index, int param)
+    public void focusPanelRight(int index, int side)
     {
-        focusPanel(index, param, 3);
+        focusPanel(index, side, 3);
     }
 
-    public void focusPanelUp(int index, int param)
+    public void focusPanelUp(int index, int side)
     {
-        focusPanel(index, param, 0);
+        focusPanel(index, side, 0);
     }
 
-    public void focusPanelDown(int index, int param)
+    public void focusPanelDown(int index, int side)
     {
-        focusPanel(index, param, 1);
+        focusPanel(index, side, 1);
     }
 
     /**
      * direction is 0 up, 1 down, 2 left, 3 right. An out-of-range index is ignored. The old panel
      * is closed before the index changes.
      */
-    public void focusPanel(int index, int param, int direction)
+    public void focusPanel(int index, int side, int direction)
     {
         if(index >= panels.length || index < 0)
             return;
@@ -215,7 +215,7 @@ public class PanelContainer extends Widget
             getCurrentPanel().close();
         setCurrentIndex(index);
         // when the new panel cannot take the focus, the container handles the move itself
-        if(getCurrentPanel() == null || !getCurrentPanel().canEnter(param))
+        if(getCurrentPanel() == null || !getCurrentPanel().canEnter(side))
         {
             exitPanel(direction);
         } else
@@ -223,7 +223,7 @@ public class PanelContainer extends Widget
             clearFocus();
             // The null sender lets every panel hear of the new index.
             notifyPanels(null, 0, getCurrentIndex());
-            enterPanel(param);
+            enterPanel(side);
         }
     }
 
@@ -236,7 +236,7 @@ public class PanelContainer extends Widget
     /**
      * The arguments are ignored. Horizontal menus enter from the left, others from the top.
      */
-    public void restoreFocus(int i, int k)
+    public void restoreFocus(int index, int focus)
     {
         if(getCurrentPanel() != null)
             if(host.isHorizontalMenu())
@@ -248,10 +248,10 @@ public class PanelContainer extends Widget
     /**
      * 0 is top, 1 bottom, 2 left, 3 right; any other value does nothing.
      */
-    protected void enterPanel(int option)
+    protected void enterPanel(int side)
     {
         if(getCurrentPanel() != null)
-            switch(option)
+            switch(side)
             {
                 case 0:
                     getCurrentPanel().enterFromTop();
@@ -271,9 +271,9 @@ public class PanelContainer extends Widget
             }
     }
 
-    protected void exitPanel(int option)
+    protected void exitPanel(int direction)
     {
-        switch(option)
+        switch(direction)
         {
             case 0:
                 onExitUp();

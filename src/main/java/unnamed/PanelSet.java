@@ -9,64 +9,64 @@ public class PanelSet extends Selector implements Activatable, TrackListener
      * Registers itself with the host's track monitor, so host must be non-null here. Nothing in
      * this class removes the listener.
      */
-    public PanelSet(UnderlineGlyph items[], OnOffToggle navigator, UnderlineGlyph mask, ImageSequenceGlyph glyph, PositionedGlyph pieceSet, MenuHost host, int indexMap[], boolean enabled)
+    public PanelSet(UnderlineGlyph items[], OnOffToggle toggle, UnderlineGlyph mask, ImageSequenceGlyph glyph, PositionedGlyph pieceSet, MenuHost host, int indexMap[], boolean enabled)
     {
         super(items, mask, enabled);
         this.glyph = glyph;
         this.pieceSet = pieceSet;
         this.host = host;
-        this.navigator = navigator;
+        this.toggle = toggle;
         this.indexMap = indexMap;
         host.getTrackMonitor().addListener(this);
     }
 
-    public PanelSet(UnderlineGlyph items[], OnOffToggle navigator, UnderlineGlyph mask, ImageSequenceGlyph glyph, PositionedGlyph pieceSet, MenuHost host, int totalTracks, boolean enabled)
+    public PanelSet(UnderlineGlyph items[], OnOffToggle toggle, UnderlineGlyph mask, ImageSequenceGlyph glyph, PositionedGlyph pieceSet, MenuHost host, int totalTracks, boolean enabled)
     {
-        this(items, navigator, mask, glyph, pieceSet, host, GlyphUtil.createIndexMap(totalTracks), enabled);
+        this(items, toggle, mask, glyph, pieceSet, host, GlyphUtil.createIndexMap(totalTracks), enabled);
     }
 
     /**
      * When this set is on frame 1 or 2, the indicator shows frame 1 if active and 3 if not. On any
      * other frame it shows 0 or 2.
      */
-    public void setActive(boolean flag)
+    public void setActive(boolean active)
     {
         if(glyph == null)
             return;
-        glyph.setFrame(!flag ? 1 : 0);
+        glyph.setFrame(!active ? 1 : 0);
         if(getFrame() == 1 || getFrame() == 2)
-            glyph.setFrame(!flag ? 3 : 1);
+            glyph.setFrame(!active ? 3 : 1);
         else
-            glyph.setFrame(!flag ? 2 : 0);
+            glyph.setFrame(!active ? 2 : 0);
     }
 
     /**
-     * Pages at or past the frame count skip the base call, but the navigator and indicator still
-     * update. Page 0 clears the navigator.
+     * Pages at or past the frame count skip the base call, but the toggle and indicator still
+     * update. Page 0 clears the toggle.
      */
     public void setFrame(int page)
     {
         if(page < getFrameCount())
             super.setFrame(page);
-        if(navigator != null)
+        if(toggle != null)
             if(page == 0)
-                navigator.clear();
+                toggle.clear();
             else
-                navigator.select(isOnTrack());
+                toggle.select(isOnTrack());
         setActive(isOnTrack());
     }
 
-    public void setAlpha(int index)
+    public void setAlpha(int alpha)
     {
-        super.setAlpha(index);
-        glyph.setAlpha(index);
-        pieceSet.setAlpha(index);
+        super.setAlpha(alpha);
+        glyph.setAlpha(alpha);
+        pieceSet.setAlpha(alpha);
     }
 
     public void setVisible(boolean visible)
     {
         super.setVisible(visible);
-        navigator.setVisible(visible);
+        toggle.setVisible(visible);
         glyph.setVisible(visible);
         pieceSet.setVisible(visible);
     }
@@ -77,7 +77,7 @@ public class PanelSet extends Selector implements Activatable, TrackListener
      */
     public boolean isOnTrack()
     {
-        return host != null && host.getTrackMonitor().getCurrentTrack() == indexMap[((BdPlayer) host).getTrackIndex()];
+        return host != null && host.getTrackMonitor().getCurrentTrack() == indexMap[host.getTrackIndex()];
     }
 
     public void setParent(ParentNode parent)
@@ -89,7 +89,7 @@ public class PanelSet extends Selector implements Activatable, TrackListener
 
     public boolean isDone()
     {
-        return navigator.isOn();
+        return toggle.isOn();
     }
 
     /**
@@ -97,12 +97,12 @@ public class PanelSet extends Selector implements Activatable, TrackListener
      */
     public void reset()
     {
-        navigator.toggle();
+        toggle.toggle();
     }
 
     public ImageSequenceGlyph glyph;
     public PositionedGlyph pieceSet;
-    public OnOffToggle navigator;
+    public OnOffToggle toggle;
     int indexMap[];
     private MenuHost host;
 }

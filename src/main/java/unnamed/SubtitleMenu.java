@@ -8,8 +8,8 @@ import title.InvisibleManXletUSA;
  */
 public class SubtitleMenu extends SelectableMenu
 {
-    public SubtitleMenu(final InvisibleManXletUSA titleOwner, final MenuHost menuHost, final String s, final Anchor anchor, final ComponentGroup[] array, final ComponentGroup[] array2) {
-        super(menuHost, s, anchor, array, array2);
+    public SubtitleMenu(final InvisibleManXletUSA titleOwner, final MenuHost menuHost, final String name, final Anchor parent, final ComponentGroup[] primary, final ComponentGroup[] secondary) {
+        super(menuHost, name, parent, primary, secondary);
     }
 
     public void selectItem(final int stream) {
