@@ -12,9 +12,9 @@ public class AnalyticsClient {
     private StatsReporter reporter;
     private StringBuffer hits = new StringBuffer();
 
-    public AnalyticsClient(String url, String message, AnalyticsSettings stats) {
-        this.analyticType = message;
-        this.reporter = new StatsReporter(new ReportBase(null), url, stats.getTimeout());
+    public AnalyticsClient(String url, String analyticType, AnalyticsSettings settings) {
+        this.analyticType = analyticType;
+        this.reporter = new StatsReporter(new ReportBase(null), url, settings.getTimeout());
     }
 
     public void trackView(String message, String category, String detail, int value) {

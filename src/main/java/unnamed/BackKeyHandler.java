@@ -4,8 +4,8 @@ import java.awt.event.KeyEvent;
 
 public class BackKeyHandler extends BaseScreen {
 
-    public BackKeyHandler(BdPlayer parent, MenuState context, ScreenListener listener) {
-        super(parent, context, listener);
+    public BackKeyHandler(BdPlayer player, MenuState context, ScreenListener playlist) {
+        super(player, context, playlist);
     }
 
     public void onBack() {
@@ -13,8 +13,8 @@ public class BackKeyHandler extends BaseScreen {
     }
 
     public void handleKey(KeyEvent evt) {
-        // Key code 461 hides this screen; every other key goes to the base handler.
-        if (evt.getKeyCode() == 461) {
+        // The popup menu key hides this screen; every other key goes to the base handler.
+        if (evt.getKeyCode() == Widget.VK_POPUP_MENU) {
             hide();
         } else {
             super.handleKey(evt);

@@ -10,13 +10,13 @@ public class BaseScreen
 {
     protected final BdPlayer player;
     protected final MenuState context;
-    protected final ScreenListener listener;
+    protected final ScreenListener playlist;
     private boolean visible;
 
-    public BaseScreen(final BdPlayer player, final MenuState context, final ScreenListener listener) {
+    public BaseScreen(final BdPlayer player, final MenuState context, final ScreenListener playlist) {
         this.player = player;
         this.context = context;
-        this.listener = listener;
+        this.playlist = playlist;
     }
 
     public void show() {

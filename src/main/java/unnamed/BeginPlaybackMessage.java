@@ -15,11 +15,11 @@ class BeginPlaybackMessage implements Message
 
     public void dispatch() throws InterruptedException
     {
-        PlaybackDisplay event = this.player.getDisplay();
+        PlaybackDisplay display = this.player.getDisplay();
         // The display is optional, but the engine is started even without one.
-        if (event != null) {
-            event.setOpacity(100);
-            event.showItem(index);
+        if (display != null) {
+            display.setOpacity(100);
+            display.showItem(index);
         }
         PlaybackController.engineOf(this.player).play();
     }

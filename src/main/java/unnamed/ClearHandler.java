@@ -14,7 +14,7 @@ class ClearHandler
      */
     public int getPriority()
     {
-        return 0x7fffffff;
+        return Integer.MAX_VALUE;
     }
 
     public Object execute()
@@ -26,10 +26,10 @@ class ClearHandler
     /**
      * The list is refreshed only when loading returned one, and a thrown error is not acted on.
      */
-    public void onComplete(int i, Object obj, Throwable throwable)
+    public void onComplete(int status, Object result, Throwable error)
     {
-        if(obj != null)
-            ((ItemList) obj).refresh();
+        if(result != null)
+            ((ItemList) result).refresh();
     }
 
     public void cancel()

@@ -10,12 +10,12 @@ class DispatchMessage
     implements Message
 {
 
-    public DispatchMessage(Selectable selectable, int i, Object obj, Throwable throwable)
+    public DispatchMessage(Selectable selectable, int status, Object result, Throwable error)
     {
         callback = selectable;
-        code = i;
-        result = obj;
-        error = throwable;
+        code = status;
+        this.result = result;
+        this.error = error;
     }
 
     public void dispatch()

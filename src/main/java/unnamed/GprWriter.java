@@ -85,7 +85,7 @@ public class GprWriter
     private static int unsignedByte(byte val) {
         // The mask keeps the value in 0 to 255, so a negative byte cannot fill the upper bits:
         // byte -1 becomes 255.
-        return (char) val & 0xFF;
+        return val & 0xFF;
     }
 
 }

@@ -16,38 +16,38 @@ public class Log
         level = newLevel;
     }
 
-    public static void write(final int n, final String s) {
-        if (n <= level) {
-            System.err.println("[title] " + s);
+    public static void write(final int messageLevel, final String message) {
+        if (messageLevel <= level) {
+            System.err.println("[title] " + message);
         }
     }
 
-    public static void write(final int n, final String s, final Throwable t) {
-        write(n, s + ": " + t);
+    public static void write(final int messageLevel, final String message, final Throwable t) {
+        write(messageLevel, message + ": " + t);
     }
 
-    public static void print(final int n, final String s) {
-        write(n, s);
+    public static void print(final int messageLevel, final String message) {
+        write(messageLevel, message);
     }
 
-    public static void log(final int n, final String s) {
-        write(n, s);
+    public static void log(final int messageLevel, final String message) {
+        write(messageLevel, message);
     }
 
-    public static void trace(final int n, final String s) {
-        write(n, s);
+    public static void trace(final int messageLevel, final String message) {
+        write(messageLevel, message);
     }
 
-    public static void print(final String s, final int n) {
-        write(n, s);
+    public static void print(final String message, final int messageLevel) {
+        write(messageLevel, message);
     }
 
     public static void print(final Throwable t) {
         write(0, String.valueOf(t));
     }
 
-    public static void log(final String s, final int n) {
-        write(n, s);
+    public static void log(final String message, final int messageLevel) {
+        write(messageLevel, message);
     }
 
     public static void logException(final Throwable t) {

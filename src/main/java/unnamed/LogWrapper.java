@@ -9,12 +9,12 @@ public class LogWrapper implements AnalyticsTracker
     private AnalyticsClient logger;
     private MenuHost host;
 
-    public LogWrapper(String url, String message, AnalyticsSettings stats, MenuHost host) {
+    public LogWrapper(String url, String analyticType, AnalyticsSettings settings, MenuHost host) {
         // The client is created only here. If analytics is unavailable at construction, it stays
         // null for the life of this object.
         if (BdLiveConfig.getInstance().isAnalyticsAvailable())
         {
-            logger = new AnalyticsClient(url, message, stats);
+            logger = new AnalyticsClient(url, analyticType, settings);
         }
         this.host = host;
     }

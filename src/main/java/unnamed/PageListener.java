@@ -7,7 +7,7 @@ public interface PageListener extends MenuListener
 {
     public abstract void onPage(PageData page);
 
-    public abstract void onEntry(StorageEntry storageentry);
+    public abstract void onEntry(StorageEntry entry);
 
-    public abstract void onEntryStatus(StorageEntry storageentry, EntryStatus status);
+    public abstract void onEntryStatus(StorageEntry entry, EntryStatus status);
 }

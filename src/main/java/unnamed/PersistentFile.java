@@ -44,9 +44,9 @@ public class PersistentFile {
 	 * Mirror of readString: int byte length then UTF-8 bytes, so "abc" becomes 3 followed by three
 	 * bytes.
 	 */
-	protected void writeString(DataOutputStream writer, String in)
+	protected void writeString(DataOutputStream writer, String value)
 			throws Exception {
-		byte[] buf = in.getBytes("UTF-8");
+		byte[] buf = value.getBytes("UTF-8");
 		writer.writeInt(buf.length);
 		writer.write(buf);
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.media.Controller;
+
 /**
  * Playback engine implementation. It provides high-level methods like play, stop; it reports
  * on playback time, percentage, etc; It handles time outs and can "internally" pause/resume.
@@ -155,7 +157,7 @@ public class PlaybackEngine extends MediaEventAdapter implements TimeoutListener
     {
         Log.print("PlaybackEngineImpl.pauseOn()", 400);
         // Pause and resume act only in player state 600. Any other state is logged and ignored.
-        if (Player.getState() != 600) {
+        if (Player.getState() != Controller.Started) {
             Log.print("Player is not started, ignoring request", 400);
         } else {
             // The strategy is notified before the paused flag is set and the player is paused.
@@ -171,7 +173,7 @@ public class PlaybackEngine extends MediaEventAdapter implements TimeoutListener
     public void resume()
     {
         Log.print("PlaybackEngineImpl.pauseOff()", 400);
-        if (Player.getState() != 600) {
+        if (Player.getState() != Controller.Started) {
             Log.print("Player is not started, ignoring request", 400);
         } else {
             // onTimeout stops rescheduling itself while paused, so the 100 ms polling chain is
@@ -380,7 +382,7 @@ public class PlaybackEngine extends MediaEventAdapter implements TimeoutListener
 
         // Returning here ends the timeout chain because no new timeout is scheduled. resume and
         // onMediaStart restart it.
-        if (playerState != 600 ||
+        if (playerState != Controller.Started ||
                 isPaused()) {
             return;
         }

@@ -15,10 +15,10 @@ class PlaybackErrorMessage implements Message
 
     public void dispatch() throws InterruptedException
     {
-        PlaybackDisplay event = this.player.getDisplay();
+        PlaybackDisplay display = this.player.getDisplay();
         // Without a display the error is not shown anywhere.
-        if (event != null) {
-            event.showError(this.error);
+        if (display != null) {
+            display.showError(this.error);
         }
     }
 

@@ -22,6 +22,6 @@ public class PlaybackHandler implements EventHandler
     public void dispatch(int eventKey)
     {
         host.setBusy(true);
-        ((BdPlayer)host.getPlayer()).sendCommand(73);
+        host.getPlayer().sendCommand(73);
     }
 }

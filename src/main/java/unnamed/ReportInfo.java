@@ -110,14 +110,14 @@ public class ReportInfo {
         this.notes = notes;
     }
 
-    public void setEnabled(boolean flag)
+    public void setEnabled(boolean enabled)
     {
-        enabled = flag;
+        this.enabled = enabled;
     }
 
-    public void setBuffer(StringBuffer stringbuffer)
+    public void setBuffer(StringBuffer buffer)
     {
-        buffer = stringbuffer;
+        this.buffer = buffer;
     }
 
     public void setCode(String code)
@@ -140,9 +140,9 @@ public class ReportInfo {
         this.session = session;
     }
 
-    public void setReady(boolean flag)
+    public void setReady(boolean ready)
     {
-        ready = flag;
+        this.ready = ready;
     }
 
     /**

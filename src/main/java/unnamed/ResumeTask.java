@@ -17,7 +17,7 @@ final class ResumeTask implements Runnable
         if (target != null && !ButtonState.isActive())
             target.execute();
         else if (!ButtonState.isActive())
-            ((BdPlayer)PlayerContext.getCurrent()).resume();
+            PlayerContext.getCurrent().resume();
         else
             ((ControlPanel)PlayerContext.getCurrent().getOverlay().getPanel())
                     .activate();

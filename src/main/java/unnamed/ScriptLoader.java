@@ -21,13 +21,13 @@ public class ScriptLoader {
     /**
      * The short overloads preserve escapes only when the debug level is 400.
      */
-    public static long parseUrl(URL url, ScriptHandler s)
+    public static long parseUrl(URL url, ScriptHandler handler)
             throws Exception {
-        return parseUrl(url, s, Log.getLevel() == 400);
+        return parseUrl(url, handler, Log.getLevel() == 400);
     }
 
     public static long parseUrl(URL url,
-                                ScriptHandler s,
+                                ScriptHandler handler,
                                 boolean preserveEscapes)
             throws Exception {
         InputStream in = null;
@@ -46,7 +46,7 @@ public class ScriptLoader {
 
         try {
             ScriptParser p = new ScriptParser();
-            p.parse(br, s, preserveEscapes);
+            p.parse(br, handler, preserveEscapes);
         } finally {
             // A close failure here propagates, unlike in parseFile, which logs it.
             r.close();
@@ -66,13 +66,13 @@ public class ScriptLoader {
      * @throws Exception
      */
 
-    public static long parseFile(File f, ScriptHandler s)
+    public static long parseFile(File f, ScriptHandler handler)
             throws Exception {
-        return parseFile(f, s, Log.getLevel() == 400);
+        return parseFile(f, handler, Log.getLevel() == 400);
     }
 
     public static long parseFile(File f,
-                                 ScriptHandler s,
+                                 ScriptHandler handler,
                                  boolean preserveEscapes)
             throws Exception {
         InputStreamReader r = null;
@@ -85,7 +85,7 @@ public class ScriptLoader {
 
         try {
             ScriptParser p = new ScriptParser();
-            p.parse(br, s, preserveEscapes);
+            p.parse(br, handler, preserveEscapes);
         } finally {
             // Close errors are logged rather than thrown, so a parse exception still reaches the
             // caller.
@@ -102,43 +102,43 @@ public class ScriptLoader {
     }
 
 
-    public static long parseString(String scriptData, ScriptHandler s)
+    public static long parseString(String scriptData, ScriptHandler handler)
             throws Exception {
-        return parseString(scriptData, s, Log.getLevel() == 400);
+        return parseString(scriptData, handler, Log.getLevel() == 400);
     }
 
     public static long parseString(String scriptData,
-                                   ScriptHandler s,
+                                   ScriptHandler handler,
                                    boolean preserveEscapes)
             throws Exception {
         long start = System.currentTimeMillis();
         StringReader r = new StringReader(scriptData);
         try {
             ScriptParser p = new ScriptParser();
-            p.parse(r, s, preserveEscapes);
+            p.parse(r, handler, preserveEscapes);
         } finally {
             r.close();
         }
         return System.currentTimeMillis() - start;
     }
 
-    public static long parseReader(Reader r, ScriptHandler l)
+    public static long parseReader(Reader r, ScriptHandler handler)
             throws Exception {
-        return parseReader(r, l, Log.getLevel() == 400);
+        return parseReader(r, handler, Log.getLevel() == 400);
     }
 
     /**
      * Closes the caller's reader once parsing ends, even on failure; do not reuse it afterwards.
      */
     public static long parseReader(Reader r,
-                                   ScriptHandler l,
+                                   ScriptHandler handler,
                                    boolean preserveEscapes)
             throws Exception {
         long start = System.currentTimeMillis();
 
         try {
             ScriptParser p = new ScriptParser();
-            p.parse(r, l, preserveEscapes);
+            p.parse(r, handler, preserveEscapes);
         } finally {
             r.close();
         }

@@ -7,8 +7,8 @@ public class SeekKeyHandler extends TaskTarget {
     private boolean keyHeld = false;
     private boolean seeking = false;
 
-    public SeekKeyHandler(BdPlayer parent, ScreenListener listener) {
-        super(parent, listener);
+    public SeekKeyHandler(BdPlayer player, ScreenListener playlist) {
+        super(player, playlist);
     }
 
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The session a ReportInfo belongs to. Each ReportInfo gets its own; nothing is read from it yet.
+ * The session a ReportInfo belongs to. Each ReportInfo gets its own; nothing is read from it.
  */
 public class SessionData {
 }

@@ -10,13 +10,13 @@ import java.awt.event.KeyEvent;
 public class TaskTarget
 {
     protected final BdPlayer player;
-    protected final ScreenListener listener;
+    protected final ScreenListener playlist;
     private int prepared = -1;
     private int resumeIndex = -1;
 
-    public TaskTarget(final BdPlayer player, final ScreenListener listener) {
+    public TaskTarget(final BdPlayer player, final ScreenListener playlist) {
         this.player = player;
-        this.listener = listener;
+        this.playlist = playlist;
     }
 
     public BdPlayer getPlayer() {
@@ -78,9 +78,9 @@ public class TaskTarget
      * the playlist has no such item.
      */
     public void execute() {
-        final long[] items = this.listener.getItems();
+        final long[] items = this.playlist.getItems();
         final int index = this.prepared >= 0 && this.prepared < items.length ? this.prepared : 0;
         this.resumeIndex = index;
-        ((MenuHost)this.player).startItem(this.listener.getId(), items.length == 0 ? 0L : items[index]);
+        ((MenuHost)this.player).startItem(this.playlist.getId(), items.length == 0 ? 0L : items[index]);
     }
 }

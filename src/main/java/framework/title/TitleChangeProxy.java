@@ -23,16 +23,16 @@ public class TitleChangeProxy implements TitleChangeHandler
         this.messageQueue = messageQueue;
     }
     
-    public void titleStarted(final int n) throws RemoteException {
-        this.messageQueue.postMessage(new TitleChangeMessage(0, n));
+    public void titleStarted(final int title) throws RemoteException {
+        this.messageQueue.postMessage(new TitleChangeMessage(0, title));
     }
     
     /**
      * Blocks the caller until the message is processed or the waits run out. A wait ends early
      * only on a notify on getLock(). An interrupt ends the wait silently.
      */
-    public void titleDestroyed(final int n) throws RemoteException {
-        final TitleChangeMessage message = new TitleChangeMessage(1, n);
+    public void titleDestroyed(final int title) throws RemoteException {
+        final TitleChangeMessage message = new TitleChangeMessage(1, title);
         this.messageQueue.postMessage(message);
         try {
             int attempts = 0;
