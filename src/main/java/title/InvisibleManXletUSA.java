@@ -12,7 +12,6 @@ import unnamed.BackgroundFill;
 import unnamed.MenuBar;
 import unnamed.TitleComponentFactory;
 import unnamed.TitleAudioTrackItem;
-import unnamed.BdPlayer;
 import unnamed.ComponentGroup;
 import unnamed.SubtitleMenu;
 import unnamed.ChapterMenu;

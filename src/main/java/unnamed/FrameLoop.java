@@ -102,8 +102,8 @@ public class FrameLoop extends Animator implements Scene
     }
     
     protected void tick() {
-        // Example: interval 20 and 105 ms elapsed give frame 5. With lastFrame 2, skippedFrames = 2. With
-        // lastFrame 5, skippedFrames = -1 and nothing is dispatched.
+        // Example: interval 20 and 105 ms elapsed give frame 5. With lastFrame 2, skippedFrames = 2.
+        // With lastFrame 5, skippedFrames = -1 and nothing is dispatched.
         final long frame = (System.currentTimeMillis() - this.startTime) / this.getInterval();
         // Number of frames skipped since the last dispatched one.
         final int skippedFrames = (int)(frame - this.lastFrame - 1L);
